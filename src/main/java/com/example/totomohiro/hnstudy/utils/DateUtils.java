@@ -1,0 +1,4 @@
+package com.example.totomohiro.hnstudy.utils;
+
+public class DateUtils {
+}

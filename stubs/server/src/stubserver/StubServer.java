@@ -1,0 +1,204 @@
+// Stand-in for the app's services (https://service.example/haip-... and http://exc.example/...):
+// a small HTTP server with the services' rules over a store loaded from stubs/server/data.json and
+// kept in memory. It prints each SMS code it "sends", as the SMS gateway's stand-in.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+public class StubServer {
+
+    public interface Route {
+        JsonObject handle(Req req);
+    }
+
+    /** A refusal: answered as {"code": code, "message": message}. */
+    public static class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static final File DATA = new File("stubs/server/data.json");
+
+    private final Map<String, Route> routes = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    /** The last code "sent" to each mobile. */
+    public final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
+    private HttpServer http;
+    JsonObject db;
+
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer();
+        server.reset();
+        AuthRoutes.register(server);
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("stub server on http://127.0.0.1:" + server.port());
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** Reloads the store from the data file and forgets tokens and codes. */
+    public synchronized void reset() throws IOException {
+        db = JsonParser.parseString(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        tokens.clear();
+        codes.clear();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** A path ending in "/*" takes every path below it; Req.tail holds the rest. */
+    void route(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+    }
+
+    private synchronized void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String key = exchange.getRequestMethod() + " " + path;
+        Route route = routes.get(key);
+        String tail = "";
+        for (int cut = key.lastIndexOf('/'); route == null && cut > key.indexOf(' '); cut = key.lastIndexOf('/', cut - 1)) {
+            route = routes.get(key.substring(0, cut) + "/*");
+            tail = key.substring(cut + 1);
+        }
+        JsonObject reply;
+        int status = 200;
+        if (route == null) {
+            status = 404;
+            reply = fail(404, "no such path: " + path);
+        } else {
+            try {
+                reply = route.handle(new Req(this, exchange, tail, read(exchange.getRequestBody())));
+            } catch (Refusal refusal) {
+                reply = fail(refusal.code, refusal.getMessage());
+            }
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    static JsonObject ok(String message, Object data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 1000);
+        reply.addProperty("message", message);
+        reply.add("data", data instanceof JsonElement ? (JsonElement) data : new Gson().toJsonTree(data));
+        return reply;
+    }
+
+    static JsonObject fail(int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        return reply;
+    }
+
+    static Refusal refuse(String message) {
+        return new Refusal(1001, message);
+    }
+
+    JsonArray table(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonArray());
+        }
+        return db.getAsJsonArray(name);
+    }
+
+    /** The first row of the table whose key has this value, or null. */
+    JsonObject find(String table, String key, String value) {
+        for (JsonElement row : table(table)) {
+            JsonElement field = row.getAsJsonObject().get(key);
+            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One more than the highest numeric key in the table. */
+    long nextId(String table, String key) {
+        long max = 0;
+        for (JsonElement row : table(table)) {
+            JsonElement field = row.getAsJsonObject().get(key);
+            if (field != null && !field.isJsonNull()) {
+                max = Math.max(max, field.getAsLong());
+            }
+        }
+        return max + 1;
+    }
+
+    String newToken(String userId) {
+        String token = "t" + userId + "-" + Long.toHexString(random.nextLong());
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** "Sends" a six-digit code: prints it and keeps it for checkCode. */
+    void sendCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(digits(mobile), code);
+        System.out.println("SMS to " + digits(mobile) + ": " + code);
+    }
+
+    boolean checkCode(String mobile, String code) {
+        return code != null && code.equals(codes.get(digits(mobile)));
+    }
+
+    /** A mobile as typed, with spaces or dashes, is the same number as its digits. */
+    static String digits(String mobile) {
+        return mobile == null ? "" : mobile.replaceAll("\\D", "");
+    }
+
+    static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            return s;
+        }
+    }
+}
