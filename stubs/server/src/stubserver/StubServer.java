@@ -40,7 +40,7 @@ public class StubServer {
         }
     }
 
-    static final File DATA = new File("stubs/server/data.json");
+    static final File DATA = new File(System.getProperty("basedir", "."), "stubs/server/data.json");
 
     private final Map<String, Route> routes = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();

@@ -1,10 +1,20 @@
 package com.example.totomohiro.hnstudy;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.example.totomohiro.hnstudy.utils.SP_Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -42,6 +52,23 @@ public class TestHelper {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** Signs in through the server as the login screen does and stores the user under "user". */
+    public static void signIn(String account, String password) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("hnstudy.server")
+                + "/haip-auth-server/login/password").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(("{\"account\":\"" + account + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
+        SharedPreferences.Editor user = SP_Utils.getSp(RuntimeEnvironment.getApplication(), "user").edit();
+        for (String key : new String[]{"token", "userId", "name", "mobile"}) {
+            user.putString(key, data.get(key).getAsString());
+        }
+        user.commit();
+        SP_Utils.getSp(RuntimeEnvironment.getApplication(), "phone").edit().putString("phone", account).commit();
     }
 
     /** Waits for a toast with this text. */
