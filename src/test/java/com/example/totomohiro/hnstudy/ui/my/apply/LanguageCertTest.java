@@ -109,4 +109,71 @@ public class LanguageCertTest {
         waitForToast("删除成功");
         waitFor(() -> rows(list.get(), R.id.recyclerLanguage).equals("日语 日语能力考试;"));
     }
+
+    @Test
+    public void trainingCertsAddAndDelete() {
+        ActivityController<InputTrainingCertInfoActivity> list = open(InputTrainingCertInfoActivity.class, null);
+        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
+        click(list.get(), R.id.addNewEducation);
+        AddTrainingCertActivity add = open(AddTrainingCertActivity.class, shadowOf(list.get()).getNextStartedActivity()).get();
+        int[] fields = {R.id.certificationNameText, R.id.certificationNameEnText, R.id.issuingAgencyText,
+                R.id.issuingAgencyEnText, R.id.introductionText, R.id.introductionEnText};
+        for (int id : fields) {
+            type(add, id, "软考" + id);
+        }
+        pickMonth(add, R.id.getTimeText);
+        click(add, R.id.saveBtn);
+        waitForToast("保存成功");
+        assertTrue(add.isFinishing());
+        list.pause().resume();
+        String added = "软考" + fields[0] + " 软考" + fields[1] + ";";
+        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;" + added));
+        confirmLongPress(list.get(), R.id.recyclerHonor, 0);
+        waitForToast("删除成功");
+        list.pause().resume();
+        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals(added));
+    }
+
+    @Test
+    public void tappedEntryIsUpdatedNotAdded() {
+        ActivityController<InputLanguageInfoActivity> list = open(InputLanguageInfoActivity.class, null);
+        waitFor(() -> rows(list.get(), R.id.recyclerLanguage).equals("英语 雅思;"));
+        ((RecyclerView) list.get().findViewById(R.id.recyclerLanguage)).getChildAt(0).performClick();
+        AddLanguageActivity edit = open(AddLanguageActivity.class, shadowOf(list.get()).getNextStartedActivity()).get();
+        assertEquals("6.5", ((TextView) edit.findViewById(R.id.schoolNameEn)).getText().toString());
+        choose(edit, R.id.languageType, 2);
+        click(edit, R.id.saveBtn);
+        waitForToast("修改成功");
+        list.pause().resume();
+        waitFor(() -> rows(list.get(), R.id.recyclerLanguage).equals("韩语 雅思;"));
+    }
+
+    @Test
+    public void saveNamesTheFirstEmptyField() {
+        AddTrainingCertActivity add = open(AddTrainingCertActivity.class, null).get();
+        click(add, R.id.saveBtn);
+        waitForToast("请输入证书名称(中文)");
+        type(add, R.id.certificationNameText, "网络工程师");
+        type(add, R.id.certificationNameEnText, "Network Engineer");
+        click(add, R.id.saveBtn);
+        waitForToast("请选择获证时间");
+        pickMonth(add, R.id.getTimeText);
+        click(add, R.id.saveBtn);
+        waitForToast("请输入发证机构(中文)");
+        AddLanguageActivity lan = open(AddLanguageActivity.class, null).get();
+        click(lan, R.id.saveBtn);
+        waitForToast("请选择语言类型");
+    }
+
+    @Test
+    public void deletingAnotherStudentsEntryIsRefused() throws Exception {
+        ActivityController<InputTrainingCertInfoActivity> list = open(InputTrainingCertInfoActivity.class, null);
+        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
+        TestHelper.signIn("13800000002", "123456");
+        confirmLongPress(list.get(), R.id.recyclerHonor, 0);
+        waitForToast("无权操作该记录");
+        TestHelper.signIn("13800000001", "123456");
+        list.pause().resume();
+        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
+    }
 }
