@@ -8,10 +8,19 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.base.BaseFragment;
+import com.example.totomohiro.hnstudy.entity.message.MessageListBean;
+import com.example.totomohiro.hnstudy.net.HttpFactory;
+import com.example.totomohiro.hnstudy.net.callback.NetWorkCallBack;
+import com.example.totomohiro.hnstudy.ui.message.list.MessageListActivity;
+import com.example.totomohiro.hnstudy.ui.message.list.MessageListInteractor;
+import com.example.totomohiro.hnstudy.utils.IntentUtil;
+import com.example.totomohiro.hnstudy.utils.SP_Utils;
 import com.example.totomohiro.hnstudy.view.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import lecho.lib.hellocharts.view.LineChartView;
+
+import org.json.JSONObject;
 
 /**
  * 个人中心
@@ -66,8 +75,46 @@ public class PersonalHome2Fragment extends BaseFragment {
     public void setBundle(Bundle bundle) {
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        checkUnread();
+    }
+
+    /** readIcon shows while the signed-in user has an unread notice. */
+    private void checkUnread() {
+        readIcon.setVisibility(View.GONE);
+        if (!SP_Utils.isSign(getActivity())) {
+            return;
+        }
+        HttpFactory.createOK().postJson(MessageListInteractor.URL + "list", new JSONObject(), new NetWorkCallBack<MessageListBean>() {
+            @Override
+            public void onSuccess(MessageListBean data) {
+                if (data.getCode() != 1000 || readIcon == null) {
+                    return;
+                }
+                for (MessageListBean.DataBean.ContentBean bean : data.getData().getContent()) {
+                    if (!bean.isRead()) {
+                        readIcon.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int httpCode, String errorCode) {
+            }
+
+            @Override
+            public void onFail(String errorMessage) {
+            }
+        });
+    }
+
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
+            case R.id.messageBtn:
+                IntentUtil.showIntent(getActivity(), SP_Utils.isSign(getActivity()) ? MessageListActivity.class : MessageListActivity.class);
+                break;
         }
     }
 }
