@@ -55,6 +55,7 @@ public class StubServer {
         server.reset();
         AuthRoutes.register(server);
         MessageRoutes.register(server);
+        ExceptionRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();

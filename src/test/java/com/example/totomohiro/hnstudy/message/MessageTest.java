@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
+import com.example.totomohiro.hnstudy.ui.login.LoginActivity;
 import com.example.totomohiro.hnstudy.ui.main.MainActivity;
 import com.example.totomohiro.hnstudy.ui.message.details.MessageDetailsActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListActivity;
@@ -54,6 +55,10 @@ public class MessageTest {
 
     @Test
     public void messageCentreFromPersonalPage() throws Exception {
+        MainActivity out = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, out.findViewById(R.id.readIcon).getVisibility());
+        out.findViewById(R.id.messageBtn).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
         TestHelper.signIn("13800000002", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHelper.waitFor(() -> main.findViewById(R.id.readIcon).getVisibility() == View.VISIBLE);

@@ -11,6 +11,7 @@ import com.example.totomohiro.hnstudy.base.BaseFragment;
 import com.example.totomohiro.hnstudy.entity.message.MessageListBean;
 import com.example.totomohiro.hnstudy.net.HttpFactory;
 import com.example.totomohiro.hnstudy.net.callback.NetWorkCallBack;
+import com.example.totomohiro.hnstudy.ui.login.LoginActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListInteractor;
 import com.example.totomohiro.hnstudy.utils.IntentUtil;
@@ -113,7 +114,7 @@ public class PersonalHome2Fragment extends BaseFragment {
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
             case R.id.messageBtn:
-                IntentUtil.showIntent(getActivity(), SP_Utils.isSign(getActivity()) ? MessageListActivity.class : MessageListActivity.class);
+                IntentUtil.showIntent(getActivity(), SP_Utils.isSign(getActivity()) ? MessageListActivity.class : LoginActivity.class);
                 break;
         }
     }
