@@ -7,6 +7,11 @@ import java.util.Locale;
 
 public class DateUtils {
 
+    /** Milliseconds as "yyyy-MM-dd HH:mm". */
+    public static String getMillisecondDate2(long millisecond) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millisecond));
+    }
+
     /** Year and month, as 2020-05. */
     public static String getMillisecondDate4(long millis) {
         return new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date(millis));
