@@ -8,6 +8,11 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.base.BaseFragment;
+import com.example.totomohiro.hnstudy.ui.my.about.AboutActivity;
+import com.example.totomohiro.hnstudy.ui.my.applets.AppletsActivity;
+import com.example.totomohiro.hnstudy.ui.my.info.modify.PasswordModifyActivity;
+import com.example.totomohiro.hnstudy.ui.my.setting.SettingActivity;
+import com.example.totomohiro.hnstudy.utils.IntentUtil;
 import com.example.totomohiro.hnstudy.view.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -68,6 +73,18 @@ public class PersonalHome2Fragment extends BaseFragment {
 
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
+            case R.id.settingBtn:
+                IntentUtil.showIntent(getActivity(), SettingActivity.class);
+                break;
+            case R.id.aboutLayout:
+                IntentUtil.showIntent(getActivity(), AboutActivity.class);
+                break;
+            case R.id.passwordLayout:
+                IntentUtil.showIntent(getActivity(), PasswordModifyActivity.class);
+                break;
+            case R.id.shopLayout:
+                IntentUtil.showIntent(getActivity(), AppletsActivity.class);
+                break;
         }
     }
 }
