@@ -2,7 +2,9 @@
 // and the app's latest version.
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 class AccountRoutes {
 
@@ -62,8 +64,14 @@ class AccountRoutes {
         });
         s.route("POST", "/haip-auth-server/account/remove", req -> {
             JsonObject user = req.user();
+            JsonPrimitive userId = user.getAsJsonPrimitive("userId");
+            for (JsonElement c : s.table("classes")) {
+                if (c.getAsJsonObject().getAsJsonArray("members").contains(userId)) {
+                    throw StubServer.refuse("已绑定班级的账号不能注销");
+                }
+            }
             s.table("users").remove(user);
-            s.tokens.values().removeIf(user.get("userId").getAsString()::equals);
+            s.tokens.values().removeIf(userId.getAsString()::equals);
             return StubServer.ok("账号已注销", null);
         });
         s.route("GET", "/haip-app-server/version/latest", req -> StubServer.ok("", s.db.get("version")));

@@ -215,6 +215,11 @@ public class PersonalCentreTest {
     @Test
     public void removeAccount() throws Exception {
         TestHelper.server();
+        TestHelper.signIn("13800000001", "123456");
+        RemoveAccountActivity bound = open(RemoveAccountActivity.class);
+        click(bound, R.id.removeBtn);
+        positive();
+        TestHelper.waitForToast("已绑定班级的账号不能注销");
         TestHelper.signIn("13800000002", "123456");
         RemoveAccountActivity remove = open(RemoveAccountActivity.class, click(open(SettingActivity.class), R.id.removeLayout));
         click(remove, R.id.removeBtn);
