@@ -16,6 +16,10 @@ import com.example.totomohiro.hnstudy.ui.message.list.MessageListActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListInteractor;
 import com.example.totomohiro.hnstudy.utils.IntentUtil;
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
+import com.example.totomohiro.hnstudy.ui.my.about.AboutActivity;
+import com.example.totomohiro.hnstudy.ui.my.applets.AppletsActivity;
+import com.example.totomohiro.hnstudy.ui.my.info.modify.PasswordModifyActivity;
+import com.example.totomohiro.hnstudy.ui.my.setting.SettingActivity;
 import com.example.totomohiro.hnstudy.view.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -115,6 +119,18 @@ public class PersonalHome2Fragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.messageBtn:
                 IntentUtil.showIntent(getActivity(), SP_Utils.isSign(getActivity()) ? MessageListActivity.class : LoginActivity.class);
+                break;
+            case R.id.settingBtn:
+                IntentUtil.showIntent(getActivity(), SettingActivity.class);
+                break;
+            case R.id.aboutLayout:
+                IntentUtil.showIntent(getActivity(), AboutActivity.class);
+                break;
+            case R.id.passwordLayout:
+                IntentUtil.showIntent(getActivity(), PasswordModifyActivity.class);
+                break;
+            case R.id.shopLayout:
+                IntentUtil.showIntent(getActivity(), AppletsActivity.class);
                 break;
         }
     }
