@@ -191,6 +191,7 @@ public class LiveDetailsActivity extends BaseActivity implements LiveDetailsView
     @Override
     public void onDetailsError(String message) {
     dialog.dismiss();
+    ToastUtil.showMessage(this, message);
     }
 
     @Override

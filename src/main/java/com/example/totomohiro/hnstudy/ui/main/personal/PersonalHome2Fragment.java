@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.base.BaseFragment;
+import com.example.totomohiro.hnstudy.ui.search.SearchActivity;
+import com.example.totomohiro.hnstudy.utils.IntentUtil;
 import com.example.totomohiro.hnstudy.view.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -68,6 +70,9 @@ public class PersonalHome2Fragment extends BaseFragment {
 
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
+            case R.id.goStudy:
+                IntentUtil.showIntent(getActivity(), SearchActivity.class);
+                break;
         }
     }
 }
