@@ -57,6 +57,7 @@ public class StubServer {
         MessageRoutes.register(server);
         AccountRoutes.register(server);
         ExceptionRoutes.register(server);
+        CourseRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();

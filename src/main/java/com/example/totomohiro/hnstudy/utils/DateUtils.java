@@ -12,6 +12,10 @@ public class DateUtils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millisecond));
     }
 
+    public static String getMillisecondDate3(long millis) {
+        return getMillisecondDate2(millis);
+    }
+
     /** Year and month, as 2020-05. */
     public static String getMillisecondDate4(long millis) {
         return new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date(millis));

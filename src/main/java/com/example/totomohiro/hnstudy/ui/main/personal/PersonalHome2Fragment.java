@@ -14,6 +14,7 @@ import com.example.totomohiro.hnstudy.net.callback.NetWorkCallBack;
 import com.example.totomohiro.hnstudy.ui.login.LoginActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListInteractor;
+import com.example.totomohiro.hnstudy.ui.search.SearchActivity;
 import com.example.totomohiro.hnstudy.utils.IntentUtil;
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
 import com.example.totomohiro.hnstudy.ui.my.about.AboutActivity;
@@ -117,6 +118,9 @@ public class PersonalHome2Fragment extends BaseFragment {
 
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
+            case R.id.goStudy:
+                IntentUtil.showIntent(getActivity(), SearchActivity.class);
+                break;
             case R.id.messageBtn:
                 IntentUtil.showIntent(getActivity(), SP_Utils.isSign(getActivity()) ? MessageListActivity.class : LoginActivity.class);
                 break;
