@@ -2,6 +2,7 @@ package com.example.totomohiro.hnstudy;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
 import com.google.gson.JsonObject;
@@ -69,6 +70,12 @@ public class TestHelper {
         }
         user.commit();
         SP_Utils.getSp(RuntimeEnvironment.getApplication(), "phone").edit().putString("phone", account).commit();
+    }
+
+    /** Taps a view and idles the main looper, so ButterKnife's debouncer takes the next tap (in this test or the next). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with this text. */

@@ -1,6 +1,7 @@
 package com.example.totomohiro.hnstudy.ui.main.personal;
 
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,15 +9,34 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.base.BaseFragment;
+import com.example.totomohiro.hnstudy.entity.PersonalBean;
+import com.example.totomohiro.hnstudy.entity.event.HomeEventBean;
+import com.example.totomohiro.hnstudy.ui.login.LoginActivity;
+import com.example.totomohiro.hnstudy.utils.IntentUtil;
+import com.example.totomohiro.hnstudy.utils.SP_Utils;
+import com.example.totomohiro.hnstudy.utils.ToastUtil;
 import com.example.totomohiro.hnstudy.view.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 
 /**
  * 个人中心
  */
-public class PersonalHome2Fragment extends BaseFragment {
+public class PersonalHome2Fragment extends BaseFragment implements PersonalView {
 
     RoundImageView myPortrait;
     LineChartView lineChart;
@@ -48,6 +68,7 @@ public class PersonalHome2Fragment extends BaseFragment {
     ImageView readIcon;
     ImageView saoyisaoBtn;
     ImageView messageBtn;
+    private PersonalPersenter personalPersenter;
 
     @Override
     protected int getLayoutRes() {
@@ -55,11 +76,69 @@ public class PersonalHome2Fragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initView(View view) {
+        personalPersenter = new PersonalPersenter(new PersonalInteractor(), this);
     }
 
     @Override
     protected void initData() {
+        if (SP_Utils.isSign(getActivity())) {
+            personalPersenter.getStatistics();
+            return;
+        }
+        name.setText("点击登录");
+        for (TextView text : new TextView[]{studentNo, schoolName, majorName, className, minuteText, dayText, totalLearnTimeText, certNumText}) {
+            text.setText("");
+        }
+        lineChart.setLineChartData(null);
+    }
+
+    /** LoginActivity posts 400 after signing in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomeEvent(HomeEventBean event) {
+        if (event.getType() == 400) {
+            initData();
+        }
+    }
+
+    @Override
+    public void onStatisticsSuccess(PersonalBean.DataBean data) {
+        name.setText(data.getName());
+        studentNo.setText("学号：" + data.getStudentNo());
+        schoolName.setText(data.getSchool());
+        majorName.setText(data.getMajor());
+        className.setText(SP_Utils.getSp(getActivity(), "user").getString("className", "未绑定班级"));
+        minuteText.setText("今日学习" + data.getTodayMinutes() + "分钟");
+        dayText.setText("学习天数" + data.getStudyDays() + "天");
+        totalLearnTimeText.setText("累计学习" + data.getTotalMinutes() + "分钟");
+        certNumText.setText("证书" + data.getCertNum() + "个");
+        List<PointValue> values = new ArrayList<>();
+        List<AxisValue> days = new ArrayList<>();
+        for (int i = 0; i < data.getWeek().size(); i++) {
+            values.add(new PointValue(i, data.getWeek().get(i).getMinutes()));
+            days.add(new AxisValue(i).setLabel(data.getWeek().get(i).getDate()));
+        }
+        LineChartData chart = new LineChartData(Collections.singletonList(new Line(values).setColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))));
+        chart.setAxisXBottom(new Axis(days));
+        chart.setAxisYLeft(new Axis().setHasLines(true));
+        lineChart.setLineChartData(chart);
+    }
+
+    @Override
+    public void onStatisticsError(String message) {
+        ToastUtil.showMessage(getActivity(), message);
     }
 
     @Override
@@ -68,6 +147,12 @@ public class PersonalHome2Fragment extends BaseFragment {
 
     public void onNoDoubleClick(View view) {
         switch (view.getId()) {
+            case R.id.name:
+            case R.id.myPortrait:
+                if (!SP_Utils.isSign(getActivity())) {
+                    IntentUtil.showIntent(getActivity(), LoginActivity.class);
+                }
+                break;
         }
     }
 }
