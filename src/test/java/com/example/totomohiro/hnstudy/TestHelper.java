@@ -32,8 +32,9 @@ public class TestHelper {
     public static StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty("hnstudy.server", "http://127.0.0.1:" + server.port());
         }
+        // Set each time: a test class in another Robolectric sandbox has its own server.
+        System.setProperty("hnstudy.server", "http://127.0.0.1:" + server.port());
         server.reset();
         return server;
     }
