@@ -56,6 +56,7 @@ public class StubServer {
         AuthRoutes.register(server);
         MessageRoutes.register(server);
         AccountRoutes.register(server);
+        HomeRoutes.register(server);
         ExceptionRoutes.register(server);
         CourseRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

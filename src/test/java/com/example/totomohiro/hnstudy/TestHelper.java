@@ -2,6 +2,7 @@ package com.example.totomohiro.hnstudy;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
 import com.google.gson.JsonObject;
@@ -31,8 +32,9 @@ public class TestHelper {
     public static StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty("hnstudy.server", "http://127.0.0.1:" + server.port());
         }
+        // Set each time: a test class in another Robolectric sandbox has its own server.
+        System.setProperty("hnstudy.server", "http://127.0.0.1:" + server.port());
         server.reset();
         return server;
     }
@@ -69,6 +71,12 @@ public class TestHelper {
         }
         user.commit();
         SP_Utils.getSp(RuntimeEnvironment.getApplication(), "phone").edit().putString("phone", account).commit();
+    }
+
+    /** Taps a view and idles the main looper, so ButterKnife's debouncer takes the next tap (in this test or the next). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with this text. */
