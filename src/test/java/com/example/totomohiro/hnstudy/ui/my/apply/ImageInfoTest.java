@@ -68,6 +68,7 @@ public class ImageInfoTest {
                 new String[]{MediaStore.Images.Media.DATA}, null, null, null);
         row.moveToFirst();
         File file = new File(row.getString(0));
+        row.close();
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         click(a, button);
