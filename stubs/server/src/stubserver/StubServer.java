@@ -54,6 +54,7 @@ public class StubServer {
         StubServer server = new StubServer();
         server.reset();
         AuthRoutes.register(server);
+        StudentRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();
