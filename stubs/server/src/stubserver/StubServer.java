@@ -55,7 +55,11 @@ public class StubServer {
         server.reset();
         AuthRoutes.register(server);
         StudentRoutes.register(server);
+        MessageRoutes.register(server);
+        AccountRoutes.register(server);
+        HomeRoutes.register(server);
         ExceptionRoutes.register(server);
+        CourseRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();
