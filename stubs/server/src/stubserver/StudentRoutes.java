@@ -27,8 +27,9 @@ class StudentRoutes {
             JsonObject row = new JsonObject();
             long id = s.nextId("students", "studentId");
             row.addProperty("studentId", id);
-            row.addProperty("userId", req.user().get("userId").getAsString());
-            row.addProperty("studentNo", req.user().get("userId").getAsString());
+            JsonObject user = req.user();
+            row.add("userId", user.get("userId"));
+            row.add("studentNo", user.has("studentNo") ? user.get("studentNo") : user.get("userId"));
             copy(req, row);
             s.table("students").add(row);
             return StubServer.ok("保存成功", String.valueOf(id));

@@ -87,7 +87,6 @@ public class InputPersonalInfoActivity extends StudentFormActivity {
     protected void initView() {
         titlePublic.setText("基本信息");
         SharedPreferences user = SP_Utils.getSp(this, "user");
-        studentNoText.setText(user.getString("userId", ""));
         studentName.setText(user.getString("name", ""));
         mobileText.setText(user.getString("mobile", ""));
         keys = new String[]{"studentNo", "studentName", "studentXin", "studentMin", "mobile", "country", "idCard",
