@@ -108,12 +108,9 @@ class ApplyRoutes {
                 "languageType", "examinationSubjects", "schoolNameEn", "level");
         entries(s, "/haip-student/training-cert/", "trainingCerts", "studentTrainingCertId", "certificationName",
                 "certificationNameEn", "issuingAgency", "issuingAgencyEn", "introduction", "introductionEn");
-        s.route("GET", "/haip-student/dict/*", req -> {
-            JsonElement list = s.db.getAsJsonObject("dicts").get(req.tail);
-            if (list == null) {
-                throw StubServer.refuse("没有此列表");
-            }
-            return StubServer.ok("查询成功", list);
-        });
+        String[][] lists = {{"language-type", "languageTypes"}, {"language-subject", "languageSubjects"}, {"language-level", "languageLevels"}};
+        for (String[] list : lists) {
+            s.route("GET", "/haip-student/dict/" + list[0], req -> StubServer.ok("查询成功", s.table(list[1])));
+        }
     }
 }

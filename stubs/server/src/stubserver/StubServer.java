@@ -55,6 +55,7 @@ public class StubServer {
         server.reset();
         AuthRoutes.register(server);
         ApplyRoutes.register(server);
+        StudentRoutes.register(server);
         MessageRoutes.register(server);
         AccountRoutes.register(server);
         HomeRoutes.register(server);

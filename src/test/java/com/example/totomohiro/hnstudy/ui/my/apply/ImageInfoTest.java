@@ -42,12 +42,12 @@ public class ImageInfoTest {
     @Before
     public void signIn() throws Exception {
         TestHelper.server();
-        TestHelper.signIn("13800000001", "123456");
+        TestHelper.signIn("13800000002", "123456");
     }
 
     static InputImageInfoActivity open() {
         InputImageInfoActivity a = Robolectric.buildActivity(InputImageInfoActivity.class).setup().get();
-        //TMP waitFor(() -> a.isUpdata);
+        waitFor(() -> a.isUpdata);
         return a;
     }
 

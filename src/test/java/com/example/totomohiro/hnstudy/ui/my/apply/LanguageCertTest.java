@@ -37,7 +37,7 @@ public class LanguageCertTest {
     @Before
     public void signIn() throws Exception {
         TestHelper.server();
-        TestHelper.signIn("13800000001", "123456");
+        TestHelper.signIn("13800000002", "123456");
     }
 
     static <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
@@ -169,10 +169,10 @@ public class LanguageCertTest {
     public void deletingAnotherStudentsEntryIsRefused() throws Exception {
         ActivityController<InputTrainingCertInfoActivity> list = open(InputTrainingCertInfoActivity.class, null);
         waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
-        TestHelper.signIn("13800000002", "123456");
+        TestHelper.signIn("13800000003", "123456");
         confirmLongPress(list.get(), R.id.recyclerHonor, 0);
         waitForToast("无权操作该记录");
-        TestHelper.signIn("13800000001", "123456");
+        TestHelper.signIn("13800000002", "123456");
         list.pause().resume();
         waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
     }
