@@ -54,6 +54,7 @@ public class StubServer {
         StubServer server = new StubServer();
         server.reset();
         AuthRoutes.register(server);
+        ApplyRoutes.register(server);
         StudentRoutes.register(server);
         MessageRoutes.register(server);
         AccountRoutes.register(server);

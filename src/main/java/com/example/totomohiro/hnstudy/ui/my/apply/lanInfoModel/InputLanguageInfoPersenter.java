@@ -36,7 +36,7 @@ public class InputLanguageInfoPersenter {
     /** The three lists to choose from: language types, subjects, levels. */
     public void getChoices() {
         interactor.getList("language-type", 0, view);
-        interactor.getList("subject", 1, view);
-        interactor.getList("level", 2, view);
+        interactor.getList("language-subject", 1, view);
+        interactor.getList("language-level", 2, view);
     }
 }
