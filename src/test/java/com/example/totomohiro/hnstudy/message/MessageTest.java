@@ -103,7 +103,8 @@ public class MessageTest {
         assertEquals("未读", text(1, R.id.readText));
         tap(1);
         list.pause();
-        TestHelper.waitFor(() -> true);
+        long readSent = System.currentTimeMillis() + 500;
+        TestHelper.waitFor(() -> System.currentTimeMillis() > readSent);
         list.resume();
         TestHelper.waitFor(() -> "已读".equals(text(1, R.id.readText)));
     }
