@@ -25,6 +25,7 @@ import com.example.totomohiro.hnstudy.ui.my.setting.SettingActivity;
 import com.example.totomohiro.hnstudy.entity.PersonalBean;
 import com.example.totomohiro.hnstudy.entity.event.HomeEventBean;
 import com.example.totomohiro.hnstudy.utils.ToastUtil;
+import com.example.totomohiro.hnstudy.ui.my.apply.ApplyStudentActivity;
 import com.example.totomohiro.hnstudy.view.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -220,6 +221,9 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
                 if (!SP_Utils.isSign(getActivity())) {
                     IntentUtil.showIntent(getActivity(), LoginActivity.class);
                 }
+                break;
+            case R.id.applyLayout:
+                IntentUtil.showIntent(getActivity(), SP_Utils.isSign(getActivity()) ? ApplyStudentActivity.class : LoginActivity.class);
                 break;
         }
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
+import com.example.totomohiro.hnstudy.ui.login.LoginActivity;
+import com.example.totomohiro.hnstudy.ui.main.MainActivity;
 import com.example.totomohiro.hnstudy.ui.my.apply.agreement.AgreementActivity;
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
 import com.google.gson.JsonElement;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -63,9 +66,10 @@ public class StudentApplyTest {
         return data.isJsonNull() ? null : data.getAsJsonObject();
     }
 
+    /** Idles after the click too: ButterKnife's clicks stay off until the looper runs its re-enabling. */
     static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view and waits for the dialog that it opens. */
@@ -93,6 +97,37 @@ public class StudentApplyTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static String next(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName() + " " + next.getStringExtra("studentId");
+    }
+
+    @Test
+    public void hubOpensRowsOnlyOnceTheRecordHasAnIdCard() throws Exception {
+        TestHelper.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.applyLayout);
+        assertEquals(LoginActivity.class.getName() + " null", next(main));
+        TestHelper.signIn(USER1, "123456");
+        click(main, R.id.applyLayout);
+        assertEquals(ApplyStudentActivity.class.getName() + " null", next(main));
+
+        ApplyStudentActivity hub = Robolectric.buildActivity(ApplyStudentActivity.class).setup().get();
+        click(hub, R.id.infoWork);
+        waitForToast("请先填写基本信息");
+        assertNull(next(hub));
+        click(hub, R.id.InfoEssential);
+        assertEquals(InputPersonalInfoActivity.class.getName() + " null", next(hub));
+
+        TestHelper.signIn(USER2, "123456");
+        ApplyStudentActivity hub2 = Robolectric.buildActivity(ApplyStudentActivity.class).setup().get();
+        waitFor(() -> hub2.ifEntry);
+        click(hub2, R.id.trainingCert);
+        assertEquals(InputTrainingCertInfoActivity.class.getName() + " 1", next(hub2));
+        click(hub2, R.id.infoHonor);
+        assertEquals(InputHonorInfoActivity.class.getName() + " 1", next(hub2));
+    }
+
     @Test
     public void basicInformationChoosesFromListsAndSaves() throws Exception {
         InputPersonalInfoActivity a = open(InputPersonalInfoActivity.class, USER1);
@@ -118,6 +153,7 @@ public class StudentApplyTest {
         assertEquals("湖南省 长沙市 开福区", text(a, R.id.selectBornCity));
         assertTrue(text(a, R.id.birthText).matches("\\d{4}-\\d\\d-\\d\\d"));
         assertEquals("430104200001011234", text(a, R.id.studentIdCard));
+        assertEquals("2023001", text(a, R.id.studentNoText));
     }
 
     @Test
@@ -166,8 +202,17 @@ public class StudentApplyTest {
     }
 
     @Test
-    public void agreementAnswersTheNamesAndStoresThem() throws Exception {
-        AgreementActivity a = open(AgreementActivity.class, USER2);
+    public void agreementFromTheHubsReminderAnswersTheNames() throws Exception {
+        TestHelper.server();
+        TestHelper.signIn(USER2, "123456");
+        ApplyStudentActivity hub = Robolectric.buildActivity(ApplyStudentActivity.class).setup().get();
+        waitFor(() -> hub.ifEntry);
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        ShadowActivity.IntentForResult sign = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(100, sign.requestCode);
+        assertEquals(AgreementActivity.class.getName() + " 1", sign.intent.getComponent().getClassName() + " " + sign.intent.getStringExtra("studentId"));
+
+        AgreementActivity a = Robolectric.buildActivity(AgreementActivity.class, sign.intent).setup().get();
         type(a, R.id.nameText, "李四");
         click(a, R.id.confirmBtn);
         waitForToast("请输入英文姓名");
@@ -175,8 +220,9 @@ public class StudentApplyTest {
         click(a, R.id.confirmBtn);
         waitFor(a::isFinishing);
         assertEquals(200, shadowOf(a).getResultCode());
-        assertEquals("李四,Li Si", shadowOf(a).getResultIntent().getStringExtra("nameImg"));
         assertEquals("Li Si", info().get("declarantEn").getAsString());
+        shadowOf(hub).receiveResult(sign.intent, 200, shadowOf(a).getResultIntent());
+        assertEquals("李四 Li Si", hub.nameImg + " " + hub.nameEnImg);
     }
 
     @Test
