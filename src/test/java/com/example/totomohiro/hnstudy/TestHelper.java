@@ -9,10 +9,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +39,19 @@ public class TestHelper {
         // Set each time: a test class in another Robolectric sandbox has its own server.
         System.setProperty("hnstudy.server", "http://127.0.0.1:" + server.port());
         server.reset();
+        enableClicks();
         return server;
+    }
+
+    /** ButterKnife's debouncer turns taps back on through a posted task, which a test's end may drop. */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, as replies arrive. */
@@ -75,6 +90,7 @@ public class TestHelper {
 
     /** Taps a view and idles the main looper, so ButterKnife's debouncer takes the next tap (in this test or the next). */
     public static void click(View view) {
+        enableClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
