@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -38,6 +39,11 @@ class HomeRoutes {
             JsonObject data = new JsonObject();
             for (String key : new String[]{"name", "studentNo", "school", "major"}) {
                 data.add(key, user.get(key));
+            }
+            for (JsonElement row : s.table("classes")) {
+                if (row.getAsJsonObject().getAsJsonArray("members").contains(new JsonPrimitive(id))) {
+                    data.add("className", row.getAsJsonObject().get("className"));
+                }
             }
             data.addProperty("todayMinutes", week[6]);
             data.addProperty("studyDays", days.size());

@@ -25,6 +25,7 @@ public class PersonalBean {
         private String studentNo;
         private String school;
         private String major;
+        private String className;
         private int todayMinutes;
         private int studyDays;
         private int totalMinutes;
@@ -45,6 +46,10 @@ public class PersonalBean {
 
         public String getMajor() {
             return major;
+        }
+
+        public String getClassName() {
+            return className;
         }
 
         public int getTodayMinutes() {

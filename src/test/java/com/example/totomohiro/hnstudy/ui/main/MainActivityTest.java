@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
 import com.example.totomohiro.hnstudy.entity.event.HomeEventBean;
-import com.example.totomohiro.hnstudy.utils.SP_Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -44,7 +43,6 @@ public class MainActivityTest {
         TestHelper.server();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         TestHelper.signIn("13800000001", "123456");
-        SP_Utils.getSp(activity, "user").edit().putString("className", "软件1班").commit();
         EventBus.getDefault().post(new HomeEventBean(400));
         TestHelper.waitFor(() -> text(activity, R.id.name).equals("张三"));
         assertEquals("学号：2023001 城市职业学院 软件技术 软件1班", text(activity, R.id.studentNo) + " " + text(activity, R.id.schoolName)

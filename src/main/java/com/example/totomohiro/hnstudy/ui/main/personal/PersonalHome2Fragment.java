@@ -132,7 +132,7 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
         studentNo.setText("学号：" + data.getStudentNo());
         schoolName.setText(data.getSchool());
         majorName.setText(data.getMajor());
-        className.setText(SP_Utils.getSp(getActivity(), "user").getString("className", "未绑定班级"));
+        className.setText(data.getClassName() == null ? "未绑定班级" : data.getClassName());
         minuteText.setText("今日学习" + data.getTodayMinutes() + "分钟");
         dayText.setText("学习天数" + data.getStudyDays() + "天");
         totalLearnTimeText.setText("累计学习" + data.getTotalMinutes() + "分钟");
