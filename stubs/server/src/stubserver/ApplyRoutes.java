@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,6 +15,7 @@ import java.util.Map;
 class ApplyRoutes {
 
     /** Uploaded files by URL, kept in memory. */
+    /** Uploaded files by "n/name", as /haip-file/files/ serves them. */
     static final Map<String, byte[]> FILES = new HashMap<>();
 
     /** The signed-in user's studentId; refused when the request names another student. */
@@ -99,10 +101,17 @@ class ApplyRoutes {
             if (name < 10 || start < 4 || end < start) {
                 throw StubServer.refuse("请选择文件");
             }
-            String url = "https://service.example/haip-file/files/" + (FILES.size() + 1) + "/"
-                    + raw.substring(name, raw.indexOf('"', name)).replaceAll("[^\\w.-]", "_");
-            FILES.put(url, Arrays.copyOfRange(req.raw, start, end));
-            return StubServer.ok("上传成功", url);
+            String file = (FILES.size() + 1) + "/" + raw.substring(name, raw.indexOf('"', name)).replaceAll("[^\\w.-]", "_");
+            FILES.put(file, Arrays.copyOfRange(req.raw, start, end));
+            return StubServer.ok("上传成功", "http://" + req.exchange.getRequestHeaders().getFirst("Host") + "/haip-file/files/" + file);
+        });
+        s.route("GET", "/haip-file/files/*", req -> {
+            byte[] file = FILES.get(req.tail);
+            if (file == null) {
+                throw new StubServer.Refusal(404, "文件不存在");
+            }
+            StubServer.send(req.exchange, 200, URLConnection.guessContentTypeFromName(req.tail), file);
+            return null;
         });
         entries(s, "/haip-student/language/", "languages", "studentLanId",
                 "languageType", "examinationSubjects", "schoolNameEn", "level");

@@ -26,8 +26,9 @@ import java.util.Random;
 
 public class StubServer {
 
+    /** A route answers JSON, or null when it has sent its own reply. */
     public interface Route {
-        JsonObject handle(Req req);
+        JsonObject handle(Req req) throws IOException;
     }
 
     /** A refusal: answered as {"code": code, "message": message}. */
@@ -67,11 +68,6 @@ public class StubServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("stub server on http://127.0.0.1:" + server.port());
-    }
-
     public int port() {
         return http.getAddress().getPort();
     }
@@ -81,10 +77,6 @@ public class StubServer {
         db = JsonParser.parseString(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         tokens.clear();
         codes.clear();
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** A path ending in "/*" takes every path below it; Req.tail holds the rest. */
@@ -113,8 +105,13 @@ public class StubServer {
                 reply = fail(refusal.code, refusal.getMessage());
             }
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (reply != null) {
+            send(exchange, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

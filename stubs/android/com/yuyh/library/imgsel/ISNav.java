@@ -27,6 +27,6 @@ public class ISNav {
     }
 
     public void toListActivity(Activity source, ISListConfig config, int requestCode) {
-        source.startActivityForResult(new Intent(source, ISListActivity.class).putExtra("config", config), requestCode);
+        source.startActivityForResult(new Intent(source, ISListActivity.class), requestCode);
     }
 }

@@ -1,8 +1,10 @@
 package com.example.totomohiro.hnstudy;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
 import com.google.gson.JsonObject;
@@ -93,6 +95,18 @@ public class TestHelper {
         enableClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits for a toast with this text. */

@@ -1,10 +1,8 @@
-// Stand-in for com.yuyh.library.imgsel's ISListConfig (the library is not served): single or
-// multiple choice and the most images to choose.
+// Stand-in for com.yuyh.library.imgsel's ISListConfig (the library is not served): the builder that
+// Select_ImageUtils calls; the picker stand-in chooses one image each time, as the app asks.
 package com.yuyh.library.imgsel.config;
 
-import java.io.Serializable;
-
-public class ISListConfig implements Serializable {
+public class ISListConfig {
 
     public boolean multiSelect;
     public int maxNum = 9;

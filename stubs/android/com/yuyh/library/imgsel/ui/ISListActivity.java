@@ -1,6 +1,6 @@
 // Stand-in for com.yuyh.library.imgsel's ISListActivity (the library is not served): lists the
-// device's images (MediaStore), newest first; a tap chooses one (with multiSelect, taps mark up to
-// maxNum and "确定" answers). The chosen paths come back as the "result" string list.
+// device's images (MediaStore), newest first; a tap chooses one (the app asks for one image each
+// time). The chosen path comes back in the "result" string list.
 package com.yuyh.library.imgsel.ui;
 
 import android.app.Activity;
@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yuyh.library.imgsel.ISNav;
-import com.yuyh.library.imgsel.config.ISListConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +31,6 @@ public class ISListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ISListConfig config = (ISListConfig) getIntent().getSerializableExtra("config");
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
         if (cursor != null) {
@@ -41,9 +39,9 @@ public class ISListActivity extends Activity {
             }
             cursor.close();
         }
-        final Button submit = new Button(this);
-        submit.setText(paths.isEmpty() ? "没有图片" : "确定");
-        submit.setVisibility(config.multiSelect || paths.isEmpty() ? View.VISIBLE : View.GONE);
+        Button submit = new Button(this);
+        submit.setText("没有图片");
+        submit.setVisibility(paths.isEmpty() ? View.VISIBLE : View.GONE);
         submit.setOnClickListener(v -> answer());
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<String>(this, 0, paths) {
@@ -55,7 +53,6 @@ public class ISListActivity extends Activity {
                 TextView name = new TextView(getContext());
                 name.setText(new File(paths.get(position)).getName());
                 row.addView(name);
-                row.setAlpha(chosen.contains(paths.get(position)) ? 0.5f : 1f);
                 if (ISNav.getInstance().getImageLoader() != null) {
                     ISNav.getInstance().getImageLoader().displayImage(getContext(), paths.get(position), image);
                 }
@@ -63,15 +60,8 @@ public class ISListActivity extends Activity {
             }
         });
         list.setOnItemClickListener((parent, view, position, id) -> {
-            String path = paths.get(position);
-            if (!config.multiSelect) {
-                chosen.add(path);
-                answer();
-            } else if (!chosen.remove(path) && chosen.size() < config.maxNum) {
-                chosen.add(path);
-            }
-            view.setAlpha(chosen.contains(path) ? 0.5f : 1f);
-            submit.setText("确定(" + chosen.size() + "/" + config.maxNum + ")");
+            chosen.add(paths.get(position));
+            answer();
         });
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -2,6 +2,7 @@ package com.example.totomohiro.hnstudy.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -16,7 +17,11 @@ public class PopupUtils {
             message += "\n签名：" + nameImg + " " + nameEnImg;
         }
         new AlertDialog.Builder(activity).setTitle("提示").setMessage(message).setNegativeButton("稍后", null)
-                .setPositiveButton("去签署", (d, w) -> activity.startActivityForResult(
-                        new Intent(activity, AgreementActivity.class).putExtra("studentId", studentId), 100)).show();
+                .setPositiveButton("去签署", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        activity.startActivityForResult(new Intent(activity, AgreementActivity.class).putExtra("studentId", studentId), 100);
+                    }
+                }).show();
     }
 }

@@ -32,13 +32,6 @@ public class SlideRecyclerView extends RecyclerView {
         return group.getChildAt(group.getChildCount() - 1).getWidth();
     }
 
-    /** Slides the row at this adapter position open, as a left swipe does. */
-    public void openMenu(int position) {
-        closeMenu();
-        openRow = getLayoutManager().findViewByPosition(position);
-        openRow.scrollTo(menuWidth(openRow), 0);
-    }
-
     public void closeMenu() {
         if (openRow != null) {
             openRow.scrollTo(0, 0);

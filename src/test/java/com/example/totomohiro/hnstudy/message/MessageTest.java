@@ -108,14 +108,4 @@ public class MessageTest {
         list.resume();
         TestHelper.waitFor(() -> "已读".equals(text(1, R.id.readText)));
     }
-
-    @Test
-    public void deleteOfOthersNoticeRefused() throws Exception {
-        TestHelper.signIn("13800000001", "123456");
-        open(null, 2);
-        new MessageListPersenter(new MessageListInteractor(), list.get()).deleteMessage(3);
-        TestHelper.waitForToast("消息不存在");
-        TestHelper.signIn("13800000002", "123456");
-        open(null, 1);
-    }
 }

@@ -40,10 +40,18 @@ public abstract class ApplyListAdapter<T> extends RecyclerView.Adapter<ApplyList
     public void onBindViewHolder(final Holder holder, int position) {
         holder.title.setText(title(list.get(position)));
         holder.text.setText(text(list.get(position)));
-        holder.itemView.setOnClickListener(v -> onSelectListener.onItemListener(v, holder.getAdapterPosition()));
-        holder.itemView.setOnLongClickListener(v -> {
-            onSelectListener.onItemLongListener(v, holder.getAdapterPosition());
-            return true;
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSelectListener.onItemListener(v, holder.getAdapterPosition());
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                onSelectListener.onItemLongListener(v, holder.getAdapterPosition());
+                return true;
+            }
         });
     }
 

@@ -22,6 +22,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static com.example.totomohiro.hnstudy.TestHelper.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,11 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     @Test
     public void passwordLoginStoresUserAndClass() throws Exception {

@@ -1,7 +1,5 @@
 package com.example.totomohiro.hnstudy.ui.main;
 
-import android.widget.TextView;
-
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
 import com.example.totomohiro.hnstudy.entity.event.HomeEventBean;
@@ -18,22 +16,19 @@ import java.util.List;
 import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 
+import static com.example.totomohiro.hnstudy.TestHelper.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void signedOutPromptsAndTapsOpenLogin() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("点击登录", text(activity, R.id.name));
         for (int id : new int[]{R.id.name, R.id.myPortrait}) {
-            TestHelper.click(activity.findViewById(id));
+            TestHelper.click(activity, id);
             assertEquals("com.example.totomohiro.hnstudy.ui.login.LoginActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }

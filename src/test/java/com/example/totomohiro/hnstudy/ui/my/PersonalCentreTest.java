@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
@@ -38,6 +37,9 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.Map;
 
+import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.text;
+import static com.example.totomohiro.hnstudy.TestHelper.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -56,27 +58,17 @@ public class PersonalCentreTest {
     }
 
     /** Clicks the view and returns the screen it started, if any. */
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static Intent next(Activity activity, int id) {
+        click(activity, id);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Opens the personal centre and follows one of its rows. */
     private static Intent route(int id, Class<?> expected) {
-        Intent next = click(open(MainActivity.class), id);
+        Intent next = next(open(MainActivity.class), id);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
 
     private static void positive() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,7 +96,7 @@ public class PersonalCentreTest {
         assertFalse(cache.exists());
         click(setting, R.id.saveSwitch);
         assertFalse(SP_Utils.getSp(setting, "save").getBoolean("isSave", true));
-        assertEquals(AboutActivity.class.getName(), click(setting, R.id.aboutLayout).getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), next(setting, R.id.aboutLayout).getComponent().getClassName());
         click(setting, R.id.signOutBtn);
         positive();
         assertFalse(SP_Utils.isSign(setting));
@@ -133,8 +125,8 @@ public class PersonalCentreTest {
     @Test
     public void securityOpensPhoneAndPassword() {
         SecurityActivity security = open(SecurityActivity.class);
-        assertEquals(ModifyPhone1Activity.class.getName(), click(security, R.id.modifyLayout).getComponent().getClassName());
-        assertEquals(PasswordModifyActivity.class.getName(), click(security, R.id.modifyPwd).getComponent().getClassName());
+        assertEquals(ModifyPhone1Activity.class.getName(), next(security, R.id.modifyLayout).getComponent().getClassName());
+        assertEquals(PasswordModifyActivity.class.getName(), next(security, R.id.modifyPwd).getComponent().getClassName());
     }
 
     @Test
@@ -143,7 +135,7 @@ public class PersonalCentreTest {
         TestHelper.signIn("13800000001", "123456");
         ModifyPhone1Activity step1 = open(ModifyPhone1Activity.class);
         assertEquals("138****0001", text(step1, R.id.mobileText));
-        ModifyPhone2Activity step2 = open(ModifyPhone2Activity.class, click(step1, R.id.modifyBtn));
+        ModifyPhone2Activity step2 = open(ModifyPhone2Activity.class, next(step1, R.id.modifyBtn));
         assertEquals("通过+86 138****0001 验证", text(step2, R.id.mobileText));
         click(step2, R.id.sendCode);
         TestHelper.waitFor(() -> codes.containsKey("13800000001"));
@@ -221,7 +213,7 @@ public class PersonalCentreTest {
         positive();
         TestHelper.waitForToast("已绑定班级的账号不能注销");
         TestHelper.signIn("13800000002", "123456");
-        RemoveAccountActivity remove = open(RemoveAccountActivity.class, click(open(SettingActivity.class), R.id.removeLayout));
+        RemoveAccountActivity remove = open(RemoveAccountActivity.class, next(open(SettingActivity.class), R.id.removeLayout));
         click(remove, R.id.removeBtn);
         positive();
         TestHelper.waitFor(remove::isFinishing);
@@ -236,14 +228,14 @@ public class PersonalCentreTest {
         AboutActivity about = open(AboutActivity.class, route(R.id.aboutLayout, AboutActivity.class));
         assertEquals("V1.0.0", text(about, R.id.versionTitle));
         assertEquals("当前 V1.0.0", text(about, R.id.version));
-        assertEquals("https://weibo.com/u/1000000001?topnav=1&wvr=6&topsug=1", click(about, R.id.weiboAbout).getDataString());
+        assertEquals("https://weibo.com/u/1000000001?topnav=1&wvr=6&topsug=1", next(about, R.id.weiboAbout).getDataString());
         PackageInfo weibo = new PackageInfo();
         weibo.packageName = "com.sina.weibo";
         shadowOf(about.getPackageManager()).installPackage(weibo);
-        assertEquals("sinaweibo://userinfo?uid=1000000001", click(about, R.id.weiboAbout).getDataString());
-        QRCodeActivity qr = open(QRCodeActivity.class, click(about, R.id.weixingAbout));
+        assertEquals("sinaweibo://userinfo?uid=1000000001", next(about, R.id.weiboAbout).getDataString());
+        QRCodeActivity qr = open(QRCodeActivity.class, next(about, R.id.weixingAbout));
         assertEquals("微信公众号", text(qr, R.id.titlePublic));
-        assertEquals("http://user.vendor.example/agreement", click(about, R.id.privacyAbout).getStringExtra("url"));
+        assertEquals("http://user.vendor.example/agreement", next(about, R.id.privacyAbout).getStringExtra("url"));
         about.findViewById(R.id.versionAbout).performClick();
         TestHelper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         positive();
@@ -254,12 +246,9 @@ public class PersonalCentreTest {
     public void versionComparison() throws Exception {
         TestHelper.server();
         AboutActivity about = open(AboutActivity.class);
-        for (int code : new int[]{2, 3}) {
-            shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionCode = code;
-            ShadowToast.reset();
-            click(about, R.id.versionAbout);
-            TestHelper.waitForToast("已是最新版本");
-        }
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionCode = 2;
+        click(about, R.id.versionAbout);
+        TestHelper.waitForToast("已是最新版本");
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 

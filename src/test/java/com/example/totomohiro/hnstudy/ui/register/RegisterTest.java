@@ -1,8 +1,8 @@
 package com.example.totomohiro.hnstudy.ui.register;
 
 import android.content.SharedPreferences;
-import android.view.View;
 
+import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
 import com.example.totomohiro.hnstudy.ui.main.MainActivity;
 import com.example.totomohiro.hnstudy.utils.SP_Utils;
@@ -11,11 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-import static android.os.Looper.getMainLooper;
+import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,14 +26,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     @Test
     public void registerSignsInAndGoesHome() throws Exception {
         StubServer server = TestHelper.server();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         a.mobileEdit.setText("13900000002");
         click(a.sendCode);
@@ -44,6 +42,9 @@ public class RegisterTest {
         TestHelper.waitFor(() -> SP_Utils.isSign(a));
         assertEquals("用户0002", user.getString("name", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        main.pause().resume();
+        TestHelper.waitFor(() -> "用户0002".equals(text(main.get(), R.id.name)));
+        assertEquals("学号：", text(main.get(), R.id.studentNo));
     }
 
     @Test

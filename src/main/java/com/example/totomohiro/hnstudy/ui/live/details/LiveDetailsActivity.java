@@ -191,7 +191,6 @@ public class LiveDetailsActivity extends BaseActivity implements LiveDetailsView
     @Override
     public void onDetailsError(String message) {
     dialog.dismiss();
-    ToastUtil.showMessage(this, message);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
     @Override
     public void onStatisticsSuccess(PersonalBean.DataBean data) {
         name.setText(data.getName());
-        studentNo.setText("学号：" + data.getStudentNo());
+        studentNo.setText("学号：" + (data.getStudentNo() == null ? "" : data.getStudentNo()));
         schoolName.setText(data.getSchool());
         majorName.setText(data.getMajor());
         className.setText(data.getClassName() == null ? "未绑定班级" : data.getClassName());
@@ -161,9 +161,7 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
     @Override
     public void onResume() {
         super.onResume();
-        if (!SP_Utils.isSign(getActivity())) {
-            initData();
-        }
+        initData();
         checkUnread();
     }
 
@@ -176,7 +174,7 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
         HttpFactory.createOK().postJson(MessageListInteractor.URL + "list", new JSONObject(), new NetWorkCallBack<MessageListBean>() {
             @Override
             public void onSuccess(MessageListBean data) {
-                if (data.getCode() != 1000 || readIcon == null) {
+                if (data.getCode() != 1000) {
                     return;
                 }
                 for (MessageListBean.DataBean.ContentBean bean : data.getData().getContent()) {

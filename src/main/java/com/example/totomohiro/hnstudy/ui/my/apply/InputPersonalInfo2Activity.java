@@ -1,6 +1,7 @@
 package com.example.totomohiro.hnstudy.ui.my.apply;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -116,12 +117,16 @@ public class InputPersonalInfo2Activity extends StudentFormActivity {
     /** A multi-line edit dialog whose text fills the field. */
     private void editLong(final TextView field) {
         final EditText edit = new EditText(this);
-        edit.setId(android.R.id.edit);
         edit.setMinLines(5);
         edit.setHint(field.getHint());
         edit.setText(field.getText());
         new AlertDialog.Builder(this).setView(edit).setNegativeButton("取消", null)
-                .setPositiveButton("确定", (d, w) -> field.setText(edit.getText().toString().trim())).show();
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        field.setText(edit.getText().toString().trim());
+                    }
+                }).show();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.example.totomohiro.hnstudy.ui.my.apply;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -57,20 +59,38 @@ public abstract class StudentFormActivity extends BaseActivity implements InputS
         for (int i = 0; i < ids.length; i++) {
             final TextView field = fields[i] = findViewById(ids[i]);
             if (!(field instanceof EditText)) {
-                field.setOnClickListener(v -> pickDate(field, false));
+                field.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickDate(field, false);
+                    }
+                });
             }
         }
-        findViewById(R.id.returnPublic).setOnClickListener(v -> finish());
-        findViewById(R.id.returnBtn).setOnClickListener(v -> finish());
-        findViewById(R.id.saveBtn).setOnClickListener(v -> {
+        findViewById(R.id.returnPublic).setOnClickListener(returnListener);
+        findViewById(R.id.returnBtn).setOnClickListener(returnListener);
+        findViewById(R.id.saveBtn).setOnClickListener(saveListener);
+    }
+
+    protected final View.OnClickListener returnListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            finish();
+        }
+    };
+
+    /** Updates the record with the fields, or names the first empty one. */
+    protected final View.OnClickListener saveListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
             String empty = firstEmpty(fields);
             if (empty != null) {
-                ToastUtil.showMessage(this, empty);
+                ToastUtil.showMessage(StudentFormActivity.this, empty);
             } else {
-                persenter.updataStudentInfo(this, collect());
+                persenter.updataStudentInfo(StudentFormActivity.this, collect());
             }
-        });
-    }
+        }
+    };
 
     /** The hint of the first empty view, or null. */
     protected String firstEmpty(TextView... views) {
@@ -97,9 +117,14 @@ public abstract class StudentFormActivity extends BaseActivity implements InputS
         return json;
     }
 
-    void choose(List<String> items, TextView target) {
+    void choose(List<String> items, final TextView target) {
         final String[] names = items.toArray(new String[0]);
-        new AlertDialog.Builder(this).setItems(names, (d, which) -> target.setText(names[which])).show();
+        new AlertDialog.Builder(this).setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                target.setText(names[which]);
+            }
+        }).show();
     }
 
     /** A date, or only a year, into the view. */
@@ -107,8 +132,12 @@ public abstract class StudentFormActivity extends BaseActivity implements InputS
         Calendar start = Calendar.getInstance(), end = Calendar.getInstance();
         start.set(1950, 0, 1);
         end.add(Calendar.YEAR, 10);
-        TimePickerView picker = new TimePickerView.Builder(this, (date, v) ->
-                target.setText(new SimpleDateFormat(year ? "yyyy" : "yyyy-MM-dd", Locale.CHINA).format(date)))
+        TimePickerView picker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                target.setText(new SimpleDateFormat(year ? "yyyy" : "yyyy-MM-dd", Locale.CHINA).format(date));
+            }
+        })
                 .setType(new boolean[]{true, !year, !year, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
                 .setRangDate(start, end)
@@ -128,15 +157,18 @@ public abstract class StudentFormActivity extends BaseActivity implements InputS
         for (int i = 0; i < names.length; i++) {
             names[i] = bean.getData().get(i).getName();
         }
-        new AlertDialog.Builder(this).setItems(names, (d, which) -> {
-            CityBean.DataBean area = bean.getData().get(which);
-            cityText = level == 0 ? area.getName() : cityText + " " + area.getName();
-            if (level == 0) {
-                persenter.getCity(this, area.getId());
-            } else if (level == 1) {
-                persenter.getCounty(this, area.getId());
-            } else {
-                cityTarget.setText(cityText);
+        new AlertDialog.Builder(this).setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                CityBean.DataBean area = bean.getData().get(which);
+                cityText = level == 0 ? area.getName() : cityText + " " + area.getName();
+                if (level == 0) {
+                    persenter.getCity(StudentFormActivity.this, area.getId());
+                } else if (level == 1) {
+                    persenter.getCounty(StudentFormActivity.this, area.getId());
+                } else {
+                    cityTarget.setText(cityText);
+                }
             }
         }).show();
     }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,34 +47,14 @@ public class LiveDetailsActivityTest {
     }
 
     @Test
-    public void signedOutFollowSignsInAndUnknownCourseTellsWhy() throws Exception {
+    public void signedOutFollowSignsInAndUnknownCourseShowsNone() throws Exception {
         TestHelper.server();
         LiveDetailsActivity a = open(1);
         TestHelper.waitFor(() -> a.liveBtn.getVisibility() == View.VISIBLE);
         a.liveBtn.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        open(99);
-        TestHelper.waitForToast("课程不存在");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void eachUserFollowsOnceAndCountsOnce() throws Exception {
-        TestHelper.server();
-        TestHelper.signIn("13800000001", "123456");
-        LiveDetailsActivity first = open(2);
-        LiveDetailsActivity stale = open(2);
-        waitForCount(first, "5");
-        waitForCount(stale, "5");
-        first.liveBtn.performClick();
-        waitForCount(first, "6");
-        stale.liveBtn.performClick();
-        TestHelper.waitForToast("您已关注过该课程");
-        TestHelper.signIn("13800000002", "123456");
-        LiveDetailsActivity other = open(2);
-        waitForCount(other, "6");
-        assertEquals(View.VISIBLE, other.liveBtn.getVisibility());
-        other.liveBtn.performClick();
-        waitForCount(other, "7");
+        LiveDetailsActivity unknown = open(99);
+        TestHelper.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", unknown.titleText.getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
 import com.yuyh.library.imgsel.ui.ISListActivity;
@@ -21,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import static com.example.totomohiro.hnstudy.TestHelper.waitFor;
-import static com.example.totomohiro.hnstudy.ui.my.apply.LanguageCertTest.click;
+import static com.example.totomohiro.hnstudy.TestHelper.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +63,11 @@ public class ImageInfoTest {
         return ReflectionHelpers.getField(((ImageButton) a.findViewById(button)).getTag(), "model");
     }
 
+    /** Waits until Glide has drawn a picture into the button. */
+    static void showsPicture(InputImageInfoActivity a, int button) {
+        waitFor(() -> ((ImageButton) a.findViewById(button)).getDrawable() instanceof GlideBitmapDrawable);
+    }
+
     /** Puts an image NAME.png on the device, taps the button, chooses it in the picker and waits for its upload. */
     static String pick(InputImageInfoActivity a, int button, String name) throws Exception {
         ContentValues image = new ContentValues();
@@ -70,7 +78,7 @@ public class ImageInfoTest {
         File file = new File(row.getString(0));
         row.close();
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
         click(a, button);
         Intent request = shadowOf(a).getNextStartedActivity();
         ISListActivity picker = Robolectric.buildActivity(ISListActivity.class, request).setup().get();
@@ -88,12 +96,16 @@ public class ImageInfoTest {
         InputImageInfoActivity a = open();
         String front = pick(a, R.id.imgIdCardFront, "front");
         String me = pick(a, R.id.imgStudentImg, "me");
+        showsPicture(a, R.id.imgIdCardFront);
+        showsPicture(a, R.id.imgStudentImg);
         click(a, R.id.nextBtn);
         waitFor(a::isFinishing);
         InputImageInfoActivity again = open();
         assertTrue(String.valueOf(shown(again, R.id.imgIdCardFront)).endsWith(front));
         assertTrue(String.valueOf(shown(again, R.id.imgStudentImg)).endsWith(me));
         assertNull(shown(again, R.id.imgIdCardOther));
+        showsPicture(again, R.id.imgIdCardFront);
+        showsPicture(again, R.id.imgStudentImg);
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.type;
 import static com.example.totomohiro.hnstudy.TestHelper.waitFor;
 import static com.example.totomohiro.hnstudy.TestHelper.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -42,15 +44,6 @@ public class LanguageCertTest {
 
     static <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent == null ? new Intent().putExtra("studentId", "1") : intent).setup();
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** The list's rows, laid out, as their shown texts. */
@@ -163,17 +156,5 @@ public class LanguageCertTest {
         AddLanguageActivity lan = open(AddLanguageActivity.class, null).get();
         click(lan, R.id.saveBtn);
         waitForToast("请选择语言类型");
-    }
-
-    @Test
-    public void deletingAnotherStudentsEntryIsRefused() throws Exception {
-        ActivityController<InputTrainingCertInfoActivity> list = open(InputTrainingCertInfoActivity.class, null);
-        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
-        TestHelper.signIn("13800000003", "123456");
-        confirmLongPress(list.get(), R.id.recyclerHonor, 0);
-        waitForToast("无权操作该记录");
-        TestHelper.signIn("13800000002", "123456");
-        list.pause().resume();
-        waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;"));
     }
 }

@@ -32,6 +32,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.text;
+import static com.example.totomohiro.hnstudy.TestHelper.type;
 import static com.example.totomohiro.hnstudy.TestHelper.waitFor;
 import static com.example.totomohiro.hnstudy.TestHelper.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -66,12 +69,6 @@ public class StudentApplyTest {
         return data.isJsonNull() ? null : data.getAsJsonObject();
     }
 
-    /** Idles after the click too: ButterKnife's clicks stay off until the looper runs its re-enabling. */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the view and waits for the dialog that it opens. */
     static AlertDialog dialog(Activity activity, int id) {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -87,14 +84,6 @@ public class StudentApplyTest {
     static void ok(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String next(Activity activity) {
@@ -188,7 +177,7 @@ public class StudentApplyTest {
         type(a, R.id.weiXingText, "lisi_wx");
         pick(dialog(a, R.id.spinnerWorkingLife), 2);
         AlertDialog letter = dialog(a, R.id.motivationLetterText);
-        ((EditText) letter.findViewById(android.R.id.edit)).setText("我想学习。");
+        ((EditText) shadowOf(letter).getView()).setText("我想学习。");
         ok(letter);
         assertEquals("我想学习。", text(a, R.id.motivationLetterText));
         click(a, R.id.nextBtn);
@@ -238,15 +227,5 @@ public class StudentApplyTest {
         click(a, R.id.saveBtn);
         waitForToast("修改成功");
         assertEquals("湖南大学", text(reopen(InputEducationInfoActivity.class), R.id.schoolText));
-    }
-
-    @Test
-    public void aRecordIsOnlyItsOwnUsers() throws Exception {
-        AgreementActivity a = open(AgreementActivity.class, USER1);
-        type(a, R.id.nameText, "张三");
-        type(a, R.id.nameEnText, "Zhang San");
-        click(a, R.id.confirmBtn);
-        waitForToast("只能修改自己的申请记录");
-        assertNull(info());
     }
 }

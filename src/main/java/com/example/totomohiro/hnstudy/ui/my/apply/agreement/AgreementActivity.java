@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.ui.my.apply.StudentFormActivity;
-import com.example.totomohiro.hnstudy.utils.ToastUtil;
 
 /** The application agreement, signed with the Chinese and the English name (declarant, declarantEn). */
 public class AgreementActivity extends StudentFormActivity {
@@ -20,15 +19,8 @@ public class AgreementActivity extends StudentFormActivity {
         ((TextView) findViewById(R.id.titlePublic)).setText("申请协议");
         keys = new String[]{"declarant", "declarantEn"};
         fields = new TextView[]{findViewById(R.id.nameText), findViewById(R.id.nameEnText)};
-        findViewById(R.id.returnPublic).setOnClickListener(v -> finish());
-        findViewById(R.id.confirmBtn).setOnClickListener(v -> {
-            String empty = firstEmpty(fields);
-            if (empty != null) {
-                ToastUtil.showMessage(this, empty);
-            } else {
-                persenter.updataStudentInfo(this, collect());
-            }
-        });
+        findViewById(R.id.returnPublic).setOnClickListener(returnListener);
+        findViewById(R.id.confirmBtn).setOnClickListener(saveListener);
     }
 
     /** Answers the names as "nameImg" = "Chinese,English" with result code 200. */

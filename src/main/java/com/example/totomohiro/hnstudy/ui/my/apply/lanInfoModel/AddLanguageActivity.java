@@ -1,5 +1,6 @@
 package com.example.totomohiro.hnstudy.ui.my.apply.lanInfoModel;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import com.example.totomohiro.hnstudy.utils.SoftKeyBoardListener;
 import com.example.totomohiro.hnstudy.utils.ToastUtil;
 
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONException;
@@ -97,9 +99,12 @@ public class AddLanguageActivity extends BaseActivity implements InputLanguageIn
                 choose(level, levels);
                 break;
             case R.id.time:
-                TimePickerView picker = new TimePickerView.Builder(this, (date, v) -> {
-                    timeMillis = date.getTime();
-                    time.setText(DateUtils.getMillisecondDate4(timeMillis));
+                TimePickerView picker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+                    @Override
+                    public void onTimeSelect(Date date, View v) {
+                        timeMillis = date.getTime();
+                        time.setText(DateUtils.getMillisecondDate4(timeMillis));
+                    }
                 }).setType(new boolean[]{true, true, false, false, false, false})
                         .setLabel("年", "月", "", "", "", "")
                         .setRangDate(DateUtils.getStarTime(), DateUtils.getEndTime())
@@ -118,7 +123,12 @@ public class AddLanguageActivity extends BaseActivity implements InputLanguageIn
             return;
         }
         final String[] items = list.toArray(new String[0]);
-        new AlertDialog.Builder(this).setTitle(textView.getHint()).setItems(items, (dialog, which) -> textView.setText(items[which])).show();
+        new AlertDialog.Builder(this).setTitle(textView.getHint()).setItems(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                textView.setText(items[which]);
+            }
+        }).show();
     }
 
     private void save() {

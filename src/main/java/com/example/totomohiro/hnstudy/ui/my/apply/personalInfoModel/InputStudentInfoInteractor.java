@@ -1,7 +1,6 @@
 package com.example.totomohiro.hnstudy.ui.my.apply.personalInfoModel;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.entity.PublicBean;
@@ -46,10 +45,6 @@ public class InputStudentInfoInteractor {
 
     public void saveStudentInfo(Context context, JSONObject json, String studentName, String idCard, String mobile,
                                 InputStudentInfoView view) {
-        if (TextUtils.isEmpty(studentName) || TextUtils.isEmpty(idCard) || TextUtils.isEmpty(mobile)) {
-            view.onSaveError("请填写姓名、身份证号和手机号");
-            return;
-        }
         try {
             json.put("studentName", studentName).put("idCard", idCard).put("mobile", mobile);
         } catch (JSONException e) {
