@@ -2,9 +2,7 @@
 // and the app's latest version.
 package stubserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 class AccountRoutes {
 
@@ -14,18 +12,13 @@ class AccountRoutes {
             if (!user.get("mobile").getAsString().equals(StubServer.digits(req.str("mobile")))) {
                 throw StubServer.refuse("不是当前绑定的手机号");
             }
-            if (!s.checkCode(req.str("mobile"), req.str("mobileCode"))) {
-                throw StubServer.refuse("验证码错误");
-            }
+            s.checkCode(req.str("mobile"), req.str("mobileCode"));
             user.addProperty("mobileVerified", true);
             return StubServer.ok("验证成功", null);
         });
         s.route("POST", "/haip-auth-server/mobile/send-new-code", req -> {
             req.user();
             String mobile = StubServer.digits(req.str("mobile"));
-            if (mobile.length() != 11) {
-                throw StubServer.refuse("手机号格式不正确");
-            }
             if (s.find("users", "mobile", mobile) != null) {
                 throw StubServer.refuse("该手机号已被注册");
             }
@@ -42,9 +35,7 @@ class AccountRoutes {
             if (s.find("users", "mobile", mobile) != null) {
                 throw StubServer.refuse("该手机号已被注册");
             }
-            if (!s.checkCode(mobile, req.str("mobileCode"))) {
-                throw StubServer.refuse("验证码错误");
-            }
+            s.checkCode(mobile, req.str("mobileCode"));
             user.remove("mobileVerified");
             user.addProperty("account", mobile);
             user.addProperty("mobile", mobile);
@@ -64,14 +55,12 @@ class AccountRoutes {
         });
         s.route("POST", "/haip-auth-server/account/remove", req -> {
             JsonObject user = req.user();
-            JsonPrimitive userId = user.getAsJsonPrimitive("userId");
-            for (JsonElement c : s.table("classes")) {
-                if (c.getAsJsonObject().getAsJsonArray("members").contains(userId)) {
-                    throw StubServer.refuse("已绑定班级的账号不能注销");
-                }
+            String userId = user.get("userId").getAsString();
+            if (s.classOf(userId) != null) {
+                throw StubServer.refuse("已绑定班级的账号不能注销");
             }
             s.table("users").remove(user);
-            s.tokens.values().removeIf(userId.getAsString()::equals);
+            s.tokens.values().removeIf(userId::equals);
             return StubServer.ok("账号已注销", null);
         });
         s.route("GET", "/haip-app-server/version/latest", req -> StubServer.ok("", s.db.get("version")));

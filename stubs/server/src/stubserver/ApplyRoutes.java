@@ -1,5 +1,5 @@
-// Part of the stand-in server (see StubServer): the student application's uploads, language and
-// training certificate entries, and the lists to choose from.
+// Part of the stand-in server (see StubServer): the student application's uploads, and its language and
+// training certificate entries.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -9,18 +9,12 @@ import com.google.gson.JsonObject;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 class ApplyRoutes {
 
-    /** Uploaded files by URL, kept in memory. */
-    /** Uploaded files by "n/name", as /haip-file/files/ serves them. */
-    static final Map<String, byte[]> FILES = new HashMap<>();
-
     /** The signed-in user's studentId; refused when the request names another student. */
     static String student(StubServer s, Req req) {
-        JsonObject student = s.find("students", "userId", req.user().get("userId").getAsString());
+        JsonObject student = StudentRoutes.own(s, req);
         if (student == null) {
             throw StubServer.refuse("请先填写基本信息");
         }
@@ -44,10 +38,10 @@ class ApplyRoutes {
         return row;
     }
 
-    static void filled(Req req, String[] keys) {
+    static void filled(Req req, String[] keys, String message) {
         for (String key : keys) {
             if (req.str(key) == null || req.str(key).trim().isEmpty()) {
-                throw StubServer.refuse("请填写完整");
+                throw StubServer.refuse(message);
             }
         }
     }
@@ -68,7 +62,7 @@ class ApplyRoutes {
         });
         s.route("POST", path + "save", req -> {
             String student = student(s, req);
-            filled(req, required);
+            filled(req, required, "请填写完整");
             JsonObject row = req.body.deepCopy();
             row.addProperty(key, s.nextId(table, key));
             row.addProperty("studentId", student);
@@ -77,7 +71,7 @@ class ApplyRoutes {
         });
         s.route("POST", path + "update", req -> {
             JsonObject row = own(s, req, table, key, req.str(key));
-            filled(req, required);
+            filled(req, required, "请填写完整");
             for (String field : req.body.keySet()) {
                 if (!field.equals(key) && !field.equals("studentId")) {
                     row.add(field, req.body.get(field));
@@ -101,12 +95,12 @@ class ApplyRoutes {
             if (name < 10 || start < 4 || end < start) {
                 throw StubServer.refuse("请选择文件");
             }
-            String file = (FILES.size() + 1) + "/" + raw.substring(name, raw.indexOf('"', name)).replaceAll("[^\\w.-]", "_");
-            FILES.put(file, Arrays.copyOfRange(req.raw, start, end));
+            String file = (s.files.size() + 1) + "/" + raw.substring(name, raw.indexOf('"', name)).replaceAll("[^\\w.-]", "_");
+            s.files.put(file, Arrays.copyOfRange(req.raw, start, end));
             return StubServer.ok("上传成功", "http://" + req.exchange.getRequestHeaders().getFirst("Host") + "/haip-file/files/" + file);
         });
         s.route("GET", "/haip-file/files/*", req -> {
-            byte[] file = FILES.get(req.tail);
+            byte[] file = s.files.get(req.tail);
             if (file == null) {
                 throw new StubServer.Refusal(404, "文件不存在");
             }
@@ -117,9 +111,5 @@ class ApplyRoutes {
                 "languageType", "examinationSubjects", "schoolNameEn", "level");
         entries(s, "/haip-student/training-cert/", "trainingCerts", "studentTrainingCertId", "certificationName",
                 "certificationNameEn", "issuingAgency", "issuingAgencyEn", "introduction", "introductionEn");
-        String[][] lists = {{"language-type", "languageTypes"}, {"language-subject", "languageSubjects"}, {"language-level", "languageLevels"}};
-        for (String[] list : lists) {
-            s.route("GET", "/haip-student/dict/" + list[0], req -> StubServer.ok("查询成功", s.table(list[1])));
-        }
     }
 }

@@ -2,9 +2,7 @@
 // and the signed-in user's class.
 package stubserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 class AuthRoutes {
 
@@ -20,11 +18,7 @@ class AuthRoutes {
 
     static void register(StubServer s) {
         s.route("POST", "/haip-auth-server/sms/send-identity-code", req -> {
-            String mobile = StubServer.digits(req.str("mobile"));
-            if (mobile.length() != 11) {
-                throw StubServer.refuse("手机号格式不正确");
-            }
-            s.sendCode(mobile);
+            s.sendCode(req.str("mobile"));
             return StubServer.ok("验证码已发送", null);
         });
         s.route("POST", "/haip-auth-server/login/password", req -> {
@@ -88,25 +82,20 @@ class AuthRoutes {
             return StubServer.ok("密码已重置，请重新登录", null);
         });
         s.route("GET", "/haip-edu-server/class/mine", req -> {
-            String userId = req.user().get("userId").getAsString();
-            for (JsonElement row : s.table("classes")) {
-                JsonObject c = row.getAsJsonObject();
-                if (c.get("members").getAsJsonArray().contains(new JsonPrimitive(userId))) {
-                    JsonObject data = new JsonObject();
-                    data.add("className", c.get("className"));
-                    data.add("teacher", c.get("teacher"));
-                    return StubServer.ok("", data);
-                }
+            JsonObject c = s.classOf(req.user().get("userId").getAsString());
+            if (c == null) {
+                return StubServer.ok("未绑定班级", null);
             }
-            return StubServer.ok("未绑定班级", null);
+            JsonObject data = new JsonObject();
+            data.add("className", c.get("className"));
+            data.add("teacher", c.get("teacher"));
+            return StubServer.ok("", data);
         });
     }
 
     /** A code is good once: refused when it is not the last one sent to the mobile. */
     static void useCode(StubServer s, String mobile, String code) {
-        if (!s.checkCode(mobile, code)) {
-            throw StubServer.refuse("验证码错误");
-        }
+        s.checkCode(mobile, code);
         s.codes.remove(mobile);
     }
 }

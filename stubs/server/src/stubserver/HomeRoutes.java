@@ -4,7 +4,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -40,10 +39,9 @@ class HomeRoutes {
             for (String key : new String[]{"name", "studentNo", "school", "major"}) {
                 data.add(key, user.get(key));
             }
-            for (JsonElement row : s.table("classes")) {
-                if (row.getAsJsonObject().getAsJsonArray("members").contains(new JsonPrimitive(id))) {
-                    data.add("className", row.getAsJsonObject().get("className"));
-                }
+            JsonObject c = s.classOf(id);
+            if (c != null) {
+                data.add("className", c.get("className"));
             }
             data.addProperty("todayMinutes", week[6]);
             data.addProperty("studyDays", days.size());

@@ -38,7 +38,6 @@ class MessageRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("content", content);
-            data.addProperty("total", mine.size());
             return StubServer.ok("成功", data);
         });
         s.route("POST", "/haip-notice/notice/read/*", req -> {

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,6 +48,8 @@ public class StubServer {
     final Map<String, String> tokens = new HashMap<>();
     /** The last code "sent" to each mobile. */
     public final Map<String, String> codes = new HashMap<>();
+    /** Uploaded files by "n/name", as /haip-file/files/ serves them. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
     JsonObject db;
@@ -77,6 +80,7 @@ public class StubServer {
         db = JsonParser.parseString(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         tokens.clear();
         codes.clear();
+        files.clear();
     }
 
     /** A path ending in "/*" takes every path below it; Req.tail holds the rest. */
@@ -182,15 +186,31 @@ public class StubServer {
         return token;
     }
 
-    /** "Sends" a six-digit code: prints it and keeps it for checkCode. */
+    /** "Sends" a six-digit code to an 11-digit mobile: prints it and keeps it for checkCode. */
     void sendCode(String mobile) {
+        if (digits(mobile).length() != 11) {
+            throw refuse("手机号格式不正确");
+        }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(digits(mobile), code);
         System.out.println("SMS to " + digits(mobile) + ": " + code);
     }
 
-    boolean checkCode(String mobile, String code) {
-        return code != null && code.equals(codes.get(digits(mobile)));
+    /** Refused unless the code is the last one sent to the mobile. */
+    void checkCode(String mobile, String code) {
+        if (code == null || !code.equals(codes.get(digits(mobile)))) {
+            throw refuse("验证码错误");
+        }
+    }
+
+    /** The class whose members hold the user, or null. */
+    JsonObject classOf(String userId) {
+        for (JsonElement row : table("classes")) {
+            if (row.getAsJsonObject().getAsJsonArray("members").contains(new JsonPrimitive(userId))) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A mobile as typed, with spaces or dashes, is the same number as its digits. */

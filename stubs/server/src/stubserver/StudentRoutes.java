@@ -19,11 +19,7 @@ class StudentRoutes {
             if (own(s, req) != null) {
                 throw StubServer.refuse("申请记录已存在，请修改");
             }
-            for (String key : REQUIRED) {
-                if (req.str(key) == null || req.str(key).trim().isEmpty()) {
-                    throw StubServer.refuse("请填写姓名、身份证号和手机号");
-                }
-            }
+            ApplyRoutes.filled(req, REQUIRED, "请填写姓名、身份证号和手机号");
             JsonObject row = new JsonObject();
             long id = s.nextId("students", "studentId");
             row.addProperty("studentId", id);
@@ -52,7 +48,8 @@ class StudentRoutes {
             return StubServer.ok("修改成功", null);
         });
         String[][] lists = {{"country", "countries"}, {"education", "educations"}, {"working-life", "workingLives"},
-                {"channel-code", "channelCodes"}};
+                {"channel-code", "channelCodes"}, {"language-type", "languageTypes"}, {"language-subject", "languageSubjects"},
+                {"language-level", "languageLevels"}};
         for (String[] list : lists) {
             s.route("GET", P + "dict/" + list[0], req -> StubServer.ok("查询成功", s.table(list[1])));
         }

@@ -102,7 +102,7 @@ public class TimePickerView {
     }
 
     /** The date the wheels show, held within the range. */
-    public Date getDate() {
+    private Date getDate() {
         Calendar chosen = (Calendar) date.clone();
         for (int i = 0; i < 6; i++) {
             if (pickers[i] != null) {

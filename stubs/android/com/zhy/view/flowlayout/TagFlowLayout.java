@@ -29,9 +29,12 @@ public class TagFlowLayout extends FlowLayout {
         for (int i = 0; i < adapter.datas.size(); i++) {
             final int position = i;
             View tag = adapter.getView(this, i, adapter.datas.get(i));
-            tag.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onTagClick(v, position, this);
+            tag.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onTagClick(v, position, TagFlowLayout.this);
+                    }
                 }
             });
             addView(tag);

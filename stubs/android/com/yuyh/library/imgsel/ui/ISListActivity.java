@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,7 +27,6 @@ public class ISListActivity extends Activity {
 
     public static final String INTENT_RESULT = "result";
     private final ArrayList<String> paths = new ArrayList<>();
-    private final ArrayList<String> chosen = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,12 @@ public class ISListActivity extends Activity {
         Button submit = new Button(this);
         submit.setText("没有图片");
         submit.setVisibility(paths.isEmpty() ? View.VISIBLE : View.GONE);
-        submit.setOnClickListener(v -> answer());
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<String>(this, 0, paths) {
             @Override
@@ -59,19 +64,19 @@ public class ISListActivity extends Activity {
                 return row;
             }
         });
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            chosen.add(paths.get(position));
-            answer();
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ArrayList<String> chosen = new ArrayList<>();
+                chosen.add(paths.get(position));
+                setResult(RESULT_OK, new Intent().putStringArrayListExtra(INTENT_RESULT, chosen));
+                finish();
+            }
         });
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(submit);
         layout.addView(list);
         setContentView(layout);
-    }
-
-    private void answer() {
-        setResult(chosen.isEmpty() ? RESULT_CANCELED : RESULT_OK, new Intent().putStringArrayListExtra(INTENT_RESULT, chosen));
-        finish();
     }
 }

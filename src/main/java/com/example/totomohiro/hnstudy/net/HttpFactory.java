@@ -1,6 +1,5 @@
 package com.example.totomohiro.hnstudy.net;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -54,11 +53,6 @@ public class HttpFactory {
     public <T> void upload(String url, Map<String, String> params, File file, NetWorkCallBack<T> callBack) {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
-        if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                body.addFormDataPart(entry.getKey(), entry.getValue());
-            }
-        }
         send(new Request.Builder().url(url(url)).post(body.build()), callBack);
     }
 
@@ -73,12 +67,9 @@ public class HttpFactory {
     }
 
     private <T> void send(Request.Builder builder, final NetWorkCallBack<T> callBack) {
-        Context context = App.mBaseActivity != null ? App.mBaseActivity : App.getContext();
-        if (context != null) {
-            String token = SP_Utils.getSp(context, "user").getString("token", "");
-            if (!token.isEmpty()) {
-                builder.header("token", token);
-            }
+        String token = SP_Utils.getSp(App.getContext(), "user").getString("token", "");
+        if (!token.isEmpty()) {
+            builder.header("token", token);
         }
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override

@@ -32,7 +32,7 @@ public class SlideRecyclerView extends RecyclerView {
         return group.getChildAt(group.getChildCount() - 1).getWidth();
     }
 
-    public void closeMenu() {
+    private void closeMenu() {
         if (openRow != null) {
             openRow.scrollTo(0, 0);
             openRow = null;

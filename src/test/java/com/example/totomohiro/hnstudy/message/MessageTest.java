@@ -11,8 +11,6 @@ import com.example.totomohiro.hnstudy.ui.login.LoginActivity;
 import com.example.totomohiro.hnstudy.ui.main.MainActivity;
 import com.example.totomohiro.hnstudy.ui.message.details.MessageDetailsActivity;
 import com.example.totomohiro.hnstudy.ui.message.list.MessageListActivity;
-import com.example.totomohiro.hnstudy.ui.message.list.MessageListInteractor;
-import com.example.totomohiro.hnstudy.ui.message.list.MessageListPersenter;
 import com.example.totomohiro.hnstudy.utils.DateUtils;
 import com.example.totomohiro.hnstudy.view.SlideRecyclerView;
 
@@ -83,12 +81,11 @@ public class MessageTest {
         TestHelper.signIn("13800000001", "123456");
         open(null, 2);
         MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class, tap(0)).setup().get();
-        assertEquals("考试安排", ((TextView) details.findViewById(R.id.titleText)).getText().toString());
-        assertEquals(DateUtils.getMillisecondDate2(1769904000000L), ((TextView) details.findViewById(R.id.timeText)).getText().toString());
-        details.findViewById(R.id.filesBtn).performClick();
+        assertEquals("考试安排", TestHelper.text(details, R.id.titleText));
+        assertEquals(DateUtils.getMillisecondDate2(1769904000000L), TestHelper.text(details, R.id.timeText));
+        TestHelper.click(details, R.id.filesBtn);
         assertEquals("https://service.example/files/exam.pdf", shadowOf(details).getNextStartedActivity().getDataString());
-        TestHelper.waitFor(() -> true);
-        details.findViewById(R.id.returnPublic).performClick();
+        TestHelper.click(details, R.id.returnPublic);
         assertTrue(details.isFinishing());
         details = Robolectric.buildActivity(MessageDetailsActivity.class, tap(1)).setup().get();
         assertEquals(View.GONE, details.findViewById(R.id.filesBtn).getVisibility());

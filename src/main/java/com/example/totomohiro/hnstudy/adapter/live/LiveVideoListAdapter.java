@@ -43,9 +43,7 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<LiveVideoListAdap
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onSelectListener != null) {
-                    onSelectListener.itemClickListener(v, holder.getAdapterPosition());
-                }
+                onSelectListener.itemClickListener(v, holder.getAdapterPosition());
             }
         });
     }

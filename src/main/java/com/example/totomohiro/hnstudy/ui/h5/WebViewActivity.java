@@ -6,7 +6,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.base.BaseActivity;
@@ -21,8 +20,6 @@ public class WebViewActivity extends BaseActivity {
 
     @BindView(R.id.returnPublic)
     ImageView returnPublic;
-    @BindView(R.id.titlePublic)
-    TextView titlePublic;
     @BindView(R.id.webView)
     WebView webView;
 

@@ -5,7 +5,6 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -34,7 +33,6 @@ public class WebViewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.titlePublic = Utils.findRequiredViewAsType(source, R.id.titlePublic, "field 'titlePublic'", TextView.class);
         target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
@@ -45,7 +43,6 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
         target.returnPublic = null;
-        target.titlePublic = null;
         target.webView = null;
         returnPublicViewRef.setOnClickListener(null);
         returnPublicViewRef = null;

@@ -1,17 +1,14 @@
 package com.example.totomohiro.hnstudy.ui.my;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
-import com.example.totomohiro.hnstudy.ui.h5.WebViewActivity;
 import com.example.totomohiro.hnstudy.ui.main.MainActivity;
 import com.example.totomohiro.hnstudy.ui.my.about.AboutActivity;
 import com.example.totomohiro.hnstudy.ui.my.about.QRCodeActivity;
@@ -38,6 +35,7 @@ import java.io.RandomAccessFile;
 import java.util.Map;
 
 import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.positive;
 import static com.example.totomohiro.hnstudy.TestHelper.text;
 import static com.example.totomohiro.hnstudy.TestHelper.type;
 import static org.junit.Assert.assertEquals;
@@ -68,16 +66,6 @@ public class PersonalCentreTest {
         Intent next = next(open(MainActivity.class), id);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    private static void positive() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -236,7 +224,7 @@ public class PersonalCentreTest {
         QRCodeActivity qr = open(QRCodeActivity.class, next(about, R.id.weixingAbout));
         assertEquals("微信公众号", text(qr, R.id.titlePublic));
         assertEquals("http://user.vendor.example/agreement", next(about, R.id.privacyAbout).getStringExtra("url"));
-        about.findViewById(R.id.versionAbout).performClick();
+        click(about, R.id.versionAbout);
         TestHelper.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         positive();
         assertEquals("https://service.example/download/hnstudy.apk", shadowOf(about).getNextStartedActivity().getDataString());
@@ -265,7 +253,7 @@ public class PersonalCentreTest {
     public void miniProgram() {
         AppletsActivity applets = open(AppletsActivity.class, route(R.id.shopLayout, AppletsActivity.class));
         applets.findViewById(R.id.smallProgram).performLongClick();
-        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ListView items = dialog.getListView();
         items.performItemClick(null, 0, 0);

@@ -105,8 +105,12 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
         personalPersenter = new PersonalPersenter(new PersonalInteractor(), this);
     }
 
+    /** onResume loads the figures, or the signed-out state. */
     @Override
     protected void initData() {
+    }
+
+    private void reload() {
         if (SP_Utils.isSign(getActivity())) {
             personalPersenter.getStatistics();
             return;
@@ -122,7 +126,7 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeEvent(HomeEventBean event) {
         if (event.getType() == 400) {
-            initData();
+            reload();
         }
     }
 
@@ -161,7 +165,7 @@ public class PersonalHome2Fragment extends BaseFragment implements PersonalView 
     @Override
     public void onResume() {
         super.onResume();
-        initData();
+        reload();
         checkUnread();
     }
 

@@ -1,5 +1,7 @@
 package com.example.totomohiro.hnstudy.ui.message.list;
 
+import com.example.totomohiro.hnstudy.R;
+import com.example.totomohiro.hnstudy.app.App;
 import com.example.totomohiro.hnstudy.entity.PublicBean;
 import com.example.totomohiro.hnstudy.entity.message.MessageInfoBean;
 import com.example.totomohiro.hnstudy.entity.message.MessageListBean;
@@ -11,7 +13,6 @@ import org.json.JSONObject;
 public class MessageListInteractor {
 
     public static final String URL = "https://service.example/haip-notice/notice/";
-    private static final String ERROR = "服务器错误，请稍后再试";
 
     public void getMessageList(JSONObject object, final MessageListView view) {
         HttpFactory.createOK().postJson(URL + "list", object, new NetWorkCallBack<MessageListBean>() {
@@ -26,7 +27,7 @@ public class MessageListInteractor {
 
             @Override
             public void onError(int httpCode, String errorCode) {
-                view.onGetMessageListError(ERROR);
+                view.onGetMessageListError(App.getContext().getString(R.string.netWorkError));
             }
 
             @Override
@@ -49,7 +50,7 @@ public class MessageListInteractor {
 
             @Override
             public void onError(int httpCode, String errorCode) {
-                view.onReadError(ERROR);
+                view.onReadError(App.getContext().getString(R.string.netWorkError));
             }
 
             @Override
@@ -72,7 +73,7 @@ public class MessageListInteractor {
 
             @Override
             public void onError(int httpCode, String errorCode) {
-                view.onDeleteError(ERROR);
+                view.onDeleteError(App.getContext().getString(R.string.netWorkError));
             }
 
             @Override

@@ -17,6 +17,7 @@ import com.example.totomohiro.hnstudy.entity.home.BannerBean2;
 import com.example.totomohiro.hnstudy.ui.my.apply.personalInfoModel.InputStudentInfoInteractor;
 import com.example.totomohiro.hnstudy.ui.my.apply.personalInfoModel.InputStudentInfoView;
 import com.example.totomohiro.hnstudy.ui.my.apply.personalInfoModel.InputStudentPersenter;
+import com.example.totomohiro.hnstudy.utils.DateUtils;
 import com.example.totomohiro.hnstudy.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -129,8 +130,7 @@ public abstract class StudentFormActivity extends BaseActivity implements InputS
 
     /** A date, or only a year, into the view. */
     void pickDate(final TextView target, final boolean year) {
-        Calendar start = Calendar.getInstance(), end = Calendar.getInstance();
-        start.set(1950, 0, 1);
+        Calendar start = DateUtils.getStarTime(), end = Calendar.getInstance();
         end.add(Calendar.YEAR, 10);
         TimePickerView picker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override

@@ -2,9 +2,7 @@ package com.example.totomohiro.hnstudy.ui.my.apply;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,12 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.positive;
+import static com.example.totomohiro.hnstudy.TestHelper.text;
 import static com.example.totomohiro.hnstudy.TestHelper.type;
 import static com.example.totomohiro.hnstudy.TestHelper.waitFor;
 import static com.example.totomohiro.hnstudy.TestHelper.waitForToast;
@@ -61,8 +59,7 @@ public class LanguageCertTest {
 
     static void pickMonth(Activity a, int id) {
         click(a, id);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        positive();
     }
 
     static void choose(Activity a, int id, int item) {
@@ -77,7 +74,7 @@ public class LanguageCertTest {
     static void confirmLongPress(Activity a, int list, int row) {
         rows(a, list);
         ((RecyclerView) a.findViewById(list)).getChildAt(row).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive();
     }
 
     @Test
@@ -133,7 +130,7 @@ public class LanguageCertTest {
         waitFor(() -> rows(list.get(), R.id.recyclerLanguage).equals("英语 雅思;"));
         ((RecyclerView) list.get().findViewById(R.id.recyclerLanguage)).getChildAt(0).performClick();
         AddLanguageActivity edit = open(AddLanguageActivity.class, shadowOf(list.get()).getNextStartedActivity()).get();
-        assertEquals("6.5", ((TextView) edit.findViewById(R.id.schoolNameEn)).getText().toString());
+        assertEquals("6.5", text(edit, R.id.schoolNameEn));
         choose(edit, R.id.languageType, 2);
         click(edit, R.id.saveBtn);
         waitForToast("修改成功");

@@ -3,11 +3,8 @@ package com.example.totomohiro.hnstudy.ui.my.apply;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.totomohiro.hnstudy.R;
 import com.example.totomohiro.hnstudy.TestHelper;
@@ -33,6 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static com.example.totomohiro.hnstudy.TestHelper.click;
+import static com.example.totomohiro.hnstudy.TestHelper.positive;
 import static com.example.totomohiro.hnstudy.TestHelper.text;
 import static com.example.totomohiro.hnstudy.TestHelper.type;
 import static com.example.totomohiro.hnstudy.TestHelper.waitFor;
@@ -81,11 +79,6 @@ public class StudentApplyTest {
         dialog.getListView().performItemClick(null, item, item);
     }
 
-    static void ok(AlertDialog dialog) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String next(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName() + " " + next.getStringExtra("studentId");
@@ -126,7 +119,8 @@ public class StudentApplyTest {
         pick(dialog(a, R.id.spinnerCountry), 0);
         pick(dialog(a, R.id.spinnerSex), 1);
         pick(dialog(a, R.id.channelCodeText), 1);
-        ok(dialog(a, R.id.birthText));
+        dialog(a, R.id.birthText);
+        positive();
         pick(dialog(a, R.id.selectBornCity), 0);
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         pick((AlertDialog) ShadowDialog.getLatestDialog(), 0);
@@ -160,15 +154,14 @@ public class StudentApplyTest {
         click(a, R.id.nextPersonal1);
         waitForToast("保存成功");
         assertEquals(InputPersonalInfo2Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        InputPersonalInfoActivity b = a;
-        waitFor(() -> b.record != null);
+        waitFor(() -> a.record != null);
         type(a, R.id.studentXin, "Zhang");
         click(a, R.id.savePersonal1);
         waitForToast("修改成功");
         JsonObject record = info();
         assertEquals("Zhang", record.get("studentXin").getAsString());
         assertEquals("13900000000", record.get("mobile").getAsString());
-        assertEquals(b.studentId, record.get("studentId").getAsString());
+        assertEquals(a.studentId, record.get("studentId").getAsString());
     }
 
     @Test
@@ -178,7 +171,7 @@ public class StudentApplyTest {
         pick(dialog(a, R.id.spinnerWorkingLife), 2);
         AlertDialog letter = dialog(a, R.id.motivationLetterText);
         ((EditText) shadowOf(letter).getView()).setText("我想学习。");
-        ok(letter);
+        positive();
         assertEquals("我想学习。", text(a, R.id.motivationLetterText));
         click(a, R.id.nextBtn);
         waitForToast("修改成功");
@@ -196,7 +189,7 @@ public class StudentApplyTest {
         TestHelper.signIn(USER2, "123456");
         ApplyStudentActivity hub = Robolectric.buildActivity(ApplyStudentActivity.class).setup().get();
         waitFor(() -> hub.ifEntry);
-        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        positive();
         ShadowActivity.IntentForResult sign = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(100, sign.requestCode);
         assertEquals(AgreementActivity.class.getName() + " 1", sign.intent.getComponent().getClassName() + " " + sign.intent.getStringExtra("studentId"));
@@ -222,8 +215,10 @@ public class StudentApplyTest {
         type(a, R.id.schoolText, "湖南大学");
         type(a, R.id.majorText, "软件工程");
         type(a, R.id.degreeText, "学士");
-        ok(dialog(a, R.id.eduStartText));
-        ok(dialog(a, R.id.eduEndText));
+        dialog(a, R.id.eduStartText);
+        positive();
+        dialog(a, R.id.eduEndText);
+        positive();
         click(a, R.id.saveBtn);
         waitForToast("修改成功");
         assertEquals("湖南大学", text(reopen(InputEducationInfoActivity.class), R.id.schoolText));
