@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StubServer): the exception service (http://exc.example/platform/...),
+// Part of the stand-in server (see StubServer): the exception service (https://exc.example/platform/...),
 // which keeps the app's exception reports and answers {"code":200,"msg":...}.
 package stubserver;
 

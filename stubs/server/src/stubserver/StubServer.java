@@ -1,4 +1,4 @@
-// Stand-in for the app's services (https://service.example/haip-... and http://exc.example/...):
+// Stand-in for the app's services (https://service.example/haip-... and https://exc.example/...):
 // a small HTTP server with the services' rules over a store loaded from stubs/server/data.json and
 // kept in memory. It prints each SMS code it "sends", as the SMS gateway's stand-in.
 package stubserver;

@@ -175,7 +175,7 @@ public class PhoneUtils {
             Log.e("errorSave", jsonTObject.toString());
             HttpFactory
                     .createOK()
-                    .postJson2000("http://exc.example/platform/exceptionInfo/save", jsonTObject, new NetWorkCallBack<PublicBean2>() {
+                    .postJson2000("https://exc.example/platform/exceptionInfo/save", jsonTObject, new NetWorkCallBack<PublicBean2>() {
                         @Override
                         public void onSuccess(PublicBean2 data) {
                             Log.e("errorSave", data.getMsg());
@@ -275,7 +275,7 @@ public class PhoneUtils {
             Log.e("errorSave", jsonTObject.toString());
             HttpFactory
                     .createOK()
-                    .postJson2000("http://exc.example/platform/exceptionInfo/save", jsonTObject, new NetWorkCallBack<PublicBean2>() {
+                    .postJson2000("https://exc.example/platform/exceptionInfo/save", jsonTObject, new NetWorkCallBack<PublicBean2>() {
                         @Override
                         public void onSuccess(PublicBean2 data) {
                             Log.e("errorSave", data.getMsg());

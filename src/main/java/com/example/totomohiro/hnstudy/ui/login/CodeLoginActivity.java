@@ -139,10 +139,10 @@ public class CodeLoginActivity extends BaseActivity implements LoginView {
                 IntentUtil.showIntent(this, RegisterActivity.class, null, null);
                 break;
             case R.id.privacy:
-                WebViewActivity.actionActivity(this,"https://user.example/agreement");
+                WebViewActivity.actionActivity(this,"https://user.example/privacyPolicy");
                 break;
             case R.id.agreement:
-                WebViewActivity.actionActivity(this,"https://user.example/privacyPolicy");
+                WebViewActivity.actionActivity(this,"https://user.example/agreement");
                 break;
         }
     }
@@ -187,5 +187,13 @@ public class CodeLoginActivity extends BaseActivity implements LoginView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
     }
 }

@@ -227,7 +227,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 break;
             //跳转协议
             case R.id.agreement:
-                WebViewActivity.actionActivity(this, "https://user.portal.example/privacyPolicy");
+                WebViewActivity.actionActivity(this, "https://user.portal.example/agreement");
                 break;
             //跳转验证码登录
             case R.id.codeLogin:
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 IntentUtil.showIntent(this, RegisterActivity.class, null, null);
                 break;
             case R.id.privacy:
-                WebViewActivity.actionActivity(this, "https://user.portal.example/agreement");
+                WebViewActivity.actionActivity(this, "https://user.portal.example/privacyPolicy");
                 break;
             case R.id.showPassword:
                 // canSee tracks whether the password is shown as plain text. Each tap flips it and

@@ -86,14 +86,17 @@ public class LimitsOfAuthorityActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.nextBtn:
                 if (check.isChecked()) {
-                    // Only API 23 and above get a runtime request. The guide page opens only from
-                    // the result of that request.
+                    // Only API 23 and above get a runtime request, and the guide opens from its
+                    // result. Below that the permissions are granted at install, so it opens at once.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Request code 123 must match the case in onRequestPermissionsResult.
                         ActivityCompat.requestPermissions(this, new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                         }, 123);
+                    } else {
+                        IntentUtil.showIntent(this, FirstOpenActivity.class, null, null);
+                        finish();
                     }
                 } else {
                     ToastUtil.showMessage(this, "请阅读并同意《服务协议》和《隐私政策》");

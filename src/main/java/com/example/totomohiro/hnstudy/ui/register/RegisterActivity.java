@@ -223,13 +223,21 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Logi
                 }
                 break;
             case R.id.agreement: {
-                WebViewActivity.actionActivity(this, "https://user.studyapp.example/privacyPolicy");
+                WebViewActivity.actionActivity(this, "https://user.studyapp.example/agreement");
                 break;
             }
             case R.id.privacy:
-                WebViewActivity.actionActivity(this, "https://user.studyapp.example/agreement");
+                WebViewActivity.actionActivity(this, "https://user.studyapp.example/privacyPolicy");
                 break;
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
         }
     }
 }

@@ -102,10 +102,10 @@ public class RetrievePwdActivity extends BaseActivity implements RegisterView {
             // All six bound views route to this one method and are told apart by id.
             switch (v.getId()) {
                 case R.id.privacy:
-                    WebViewActivity.actionActivity(this,"https://user.company.example/agreement");
+                    WebViewActivity.actionActivity(this,"https://user.company.example/privacyPolicy");
                     break;
                 case R.id.agreement:
-                    WebViewActivity.actionActivity(this,"https://user.company.example/privacyPolicy");
+                    WebViewActivity.actionActivity(this,"https://user.company.example/agreement");
                     break;
                 case R.id.returnPublic:
                     finish();
@@ -195,5 +195,13 @@ public class RetrievePwdActivity extends BaseActivity implements RegisterView {
     @Override
     public void onError(String error) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
     }
 }

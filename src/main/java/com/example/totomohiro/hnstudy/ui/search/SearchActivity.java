@@ -123,8 +123,8 @@ public class SearchActivity extends BaseActivity implements SearchView {
     private SharedPreferences search;
 
     /**
-     * Comma-terminated history in the order searches were made, oldest first. This buffer, not
-     * recordList, is what gets saved.
+     * Comma-terminated history in the order searches were made, oldest first, from the newest ten
+     * stored ones. This buffer, not recordList, is what gets saved.
      */
     private StringBuffer sb = new StringBuffer();
 
@@ -136,19 +136,20 @@ public class SearchActivity extends BaseActivity implements SearchView {
         String record = search.getString("record", null);
         if (record != null) {
             String[] split;
-            sb = new StringBuffer(record);
+            sb = new StringBuffer();
             if (record != null) {
                 // split drops trailing empty strings. Inserting each piece at index 0 then
                 // reverses the order, so "a,b,c," gives [c, b, a] with the newest first.
-                split = sb.toString().split(",");
+                split = record.split(",");
                 recordList = new ArrayList<>();
                 for (int i = 0; i < split.length; i++) {
-                    // Only the first ten pieces in stored order are shown, which are the oldest
-                    // ten. sb still keeps every entry, so the saved string is never trimmed. Empty
-                    // pieces, for example from ",,", are skipped.
-                    if (i < 10) {
+                    // Only the last ten pieces in stored order are shown and kept in sb, which are
+                    // the newest ten, so the saved string stays short. Empty pieces, for example
+                    // from ",,", are skipped.
+                    if (i >= split.length - 10) {
                         if (!TextUtils.isEmpty(split[i])) {
                             recordList.add(0, split[i]);
+                            sb.append(split[i] + ",");
                         }
                     }
                 }

@@ -85,18 +85,18 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void historyShowsOldestTenNewestFirstSavesOnCloseAndClears() throws Exception {
+    public void historyShowsNewestTenFirstKeepsTenOnCloseAndClears() throws Exception {
         TestHelper.server();
         SharedPreferences sp = SP_Utils.getSp(RuntimeEnvironment.getApplication(), "search");
         sp.edit().putString("record", "w1,w2,w3,w4,w5,w6,w7,w8,w9,w10,w11,w12,").commit();
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
         SearchActivity a = ready(controller.get());
-        assertEquals(Arrays.asList("w10", "w9", "w8", "w7", "w6", "w5", "w4", "w3", "w2", "w1"), texts(a.idFlowlayout));
+        assertEquals(Arrays.asList("w12", "w11", "w10", "w9", "w8", "w7", "w6", "w5", "w4", "w3"), texts(a.idFlowlayout));
         enter(a, "Android");
         waitForResults(a, "Android 开发实战");
         assertEquals("Android", texts(a.idFlowlayout).get(0));
         controller.pause().stop().destroy();
-        assertEquals("w1,w2,w3,w4,w5,w6,w7,w8,w9,w10,w11,w12,Android,", sp.getString("record", null));
+        assertEquals("w3,w4,w5,w6,w7,w8,w9,w10,w11,w12,Android,", sp.getString("record", null));
 
         SearchActivity again = ready(Robolectric.buildActivity(SearchActivity.class).setup().get());
         assertEquals(10, again.idFlowlayout.getChildCount());

@@ -28,6 +28,7 @@ import com.example.totomohiro.hnstudy.ui.my.apply.personalInfoModel.InputStudent
 import com.example.totomohiro.hnstudy.ui.my.apply.personalInfoModel.InputStudentPersenter;
 import com.example.totomohiro.hnstudy.utils.Select_ImageUtils;
 import com.example.totomohiro.hnstudy.utils.ShowImageUtils;
+import com.example.totomohiro.hnstudy.utils.ToastUtil;
 import com.yuyh.library.imgsel.ISNav;
 import com.yuyh.library.imgsel.common.ImageLoader;
 
@@ -232,20 +233,23 @@ public class InputImageInfoActivity extends BaseActivity implements InputStudent
                         e.printStackTrace();
                     }
                 }else {
-                    // Any other code leaves jsonObject unchanged. Errors and failures below are
-                    // only logged.
+                    // Any other code leaves jsonObject unchanged. It, errors and failures below
+                    // are shown, so the image can be picked again.
                     Log.e("ImageUrl",bean.getMessage());
+                    ToastUtil.showMessage(InputImageInfoActivity.this, bean.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
                 Log.e("ImageUrl",msg);
+                ToastUtil.showMessage(InputImageInfoActivity.this, getString(R.string.netWorkError));
             }
 
             @Override
             public void onFail(String failPro) {
                 Log.e("ImageUrl",failPro);
+                ToastUtil.showMessage(InputImageInfoActivity.this, getString(R.string.netWorkFail));
             }
         });
     }

@@ -133,8 +133,7 @@ public class InputTrainingCertInfoActivity extends BaseActivity implements Input
                         Map map = new HashMap();
                         // The certificate id is sent as a string under the key "studentLanId".
                         map.put("studentLanId", contentBean.getStudentTrainingCertId() + "");
-                        // onDeleteSuccess only shows a message. The list is reloaded on the next
-                        // onResume.
+                        // onDeleteSuccess shows the message and reloads the list.
                         inputTrainingCertPersenter.deleteEducation(map);
                         dialogInterface.dismiss();
                     }
@@ -214,6 +213,11 @@ public class InputTrainingCertInfoActivity extends BaseActivity implements Input
     @Override
     public void onDeleteSuccess(String message) {
         ToastUtil.showMessage(this, message);
+        try {
+            inputTrainingCertPersenter.getTrainingCertList(studentId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import static com.example.totomohiro.hnstudy.TestHelper.waitFor;
+import static com.example.totomohiro.hnstudy.TestHelper.waitForToast;
 import static com.example.totomohiro.hnstudy.TestHelper.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -68,8 +69,8 @@ public class ImageInfoTest {
         waitFor(() -> ((ImageButton) a.findViewById(button)).getDrawable() instanceof GlideBitmapDrawable);
     }
 
-    /** Puts an image NAME.png on the device, taps the button, chooses it in the picker and waits for its upload. */
-    static String pick(InputImageInfoActivity a, int button, String name) throws Exception {
+    /** Puts an image NAME.png on the device, taps the button and chooses it in the picker. */
+    static File choose(InputImageInfoActivity a, int button, String name) throws Exception {
         ContentValues image = new ContentValues();
         image.put(MediaStore.Images.Media.DISPLAY_NAME, name + ".png");
         Cursor row = a.getContentResolver().query(a.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image),
@@ -87,6 +88,12 @@ public class ImageInfoTest {
         list.performItemClick(list.getAdapter().getView(at, null, list), at, 0);
         shadowOf(a).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(file, shown(a, button));
+        return file;
+    }
+
+    /** Chooses an image NAME.png for the button and waits for its upload. */
+    static String pick(InputImageInfoActivity a, int button, String name) throws Exception {
+        File file = choose(a, button, name);
         waitFor(() -> sent(a).toString().contains("/" + file.getName()));
         return "/" + file.getName();
     }
@@ -115,5 +122,19 @@ public class ImageInfoTest {
             String file = pick(a, BUTTONS[i], KEYS[i]);
             assertTrue(sent(a).getString(KEYS[i]).endsWith(file));
         }
+    }
+
+    @Test
+    public void failedUploadIsShown() throws Exception {
+        InputImageInfoActivity a = open();
+        String server = System.getProperty("hnstudy.server");
+        System.setProperty("hnstudy.server", "http://127.0.0.1:1");
+        try {
+            choose(a, R.id.imgIdCardFront, "front");
+            waitForToast("网络连接失败，请检查网络");
+        } finally {
+            System.setProperty("hnstudy.server", server);
+        }
+        assertEquals(0, sent(a).length());
     }
 }

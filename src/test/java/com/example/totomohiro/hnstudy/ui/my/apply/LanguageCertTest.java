@@ -120,7 +120,6 @@ public class LanguageCertTest {
         waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals("网络工程师 Network Engineer;" + added));
         confirmLongPress(list.get(), R.id.recyclerHonor, 0);
         waitForToast("删除成功");
-        list.pause().resume();
         waitFor(() -> rows(list.get(), R.id.recyclerHonor).equals(added));
     }
 

@@ -163,4 +163,12 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
     public void updateMobileError(String s) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+    }
 }

@@ -168,4 +168,12 @@ public class ModifyPhone3Activity extends BaseActivity implements ModifyPhoneVie
     public void updateMobileError(String s) {
         ToastUtil.showMessage(this,s);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+    }
 }
