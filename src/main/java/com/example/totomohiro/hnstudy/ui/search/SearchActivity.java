@@ -136,7 +136,6 @@ public class SearchActivity extends BaseActivity implements SearchView {
         String record = search.getString("record", null);
         if (record != null) {
             String[] split;
-            sb = new StringBuffer();
             if (record != null) {
                 // split drops trailing empty strings. Inserting each piece at index 0 then
                 // reverses the order, so "a,b,c," gives [c, b, a] with the newest first.
