@@ -302,8 +302,7 @@ public class PhoneUtils {
      * 判断是否有权限
      */
     public boolean hasPermission(Context context, String permission) {
-        boolean flags = context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-        return flags;
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -376,7 +375,7 @@ public class PhoneUtils {
         return getUnit(blockSize * availableBlocks);
     }
 
-    @RequiresApi(api = 18)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public static void queryStorage() {
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
 

@@ -200,7 +200,7 @@ public class OnLineVideoDetailsActivity extends BaseActivity implements
             // position 0.
             videoplayer.setUp("https://media.videohost.example/" + lessonUrl, lessonTitle, 0, JZMediaExo.class);
             if (!TextUtils.isEmpty(lessonCoverUrl)) {
-                ShowImageUtils.showImageView(OnLineVideoDetailsActivity.this, "" + lessonCoverUrl, videoplayer.thumbImageView);
+                ShowImageUtils.showImageView(OnLineVideoDetailsActivity.this, lessonCoverUrl, videoplayer.thumbImageView);
             }
         }
     }
@@ -228,7 +228,7 @@ public class OnLineVideoDetailsActivity extends BaseActivity implements
         String lessonTitle = contentBean.getOnlineTitle();
         videoplayer.setUp("https://media.videohost.example/" + lessonUrl, lessonTitle, 0, JZMediaExo.class);
         if (!TextUtils.isEmpty(lessonCoverUrl)) {
-            ShowImageUtils.showImageView(OnLineVideoDetailsActivity.this, "" + lessonCoverUrl, videoplayer.thumbImageView);
+            ShowImageUtils.showImageView(OnLineVideoDetailsActivity.this, lessonCoverUrl, videoplayer.thumbImageView);
         }
 
     }

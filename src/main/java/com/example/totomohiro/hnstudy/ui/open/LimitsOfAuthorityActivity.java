@@ -62,7 +62,7 @@ public class LimitsOfAuthorityActivity extends BaseActivity {
     protected void initView() {
         SharedPreferences sp = SP_Utils.getSp(this, "setting");
         // A missing key reads as true, so the very first launch takes this branch.
-        if (Boolean.valueOf(sp.getBoolean("FIRST", true))) {//第一次打开, 记录已打开过; 否则直接进入主页
+        if (sp.getBoolean("FIRST", true)) {//第一次打开, 记录已打开过; 否则直接进入主页
             // commit() writes synchronously, so the flag is stored before any screen change.
             sp.edit().putBoolean("FIRST", false).commit();
         } else {

@@ -135,26 +135,23 @@ public class SearchActivity extends BaseActivity implements SearchView {
         // entries.
         String record = search.getString("record", null);
         if (record != null) {
-            String[] split;
-            if (record != null) {
-                // split drops trailing empty strings. Inserting each piece at index 0 then
-                // reverses the order, so "a,b,c," gives [c, b, a] with the newest first.
-                split = record.split(",");
-                recordList = new ArrayList<>();
-                for (int i = 0; i < split.length; i++) {
-                    // Only the last ten pieces in stored order are shown and kept in sb, which are
-                    // the newest ten, so the saved string stays short. Empty pieces, for example
-                    // from ",,", are skipped.
-                    if (i >= split.length - 10) {
-                        if (!TextUtils.isEmpty(split[i])) {
-                            recordList.add(0, split[i]);
-                            sb.append(split[i] + ",");
-                        }
+            // split drops trailing empty strings. Inserting each piece at index 0 then
+            // reverses the order, so "a,b,c," gives [c, b, a] with the newest first.
+            String[] split = record.split(",");
+            recordList = new ArrayList<>();
+            for (int i = 0; i < split.length; i++) {
+                // Only the last ten pieces in stored order are shown and kept in sb, which are
+                // the newest ten, so the saved string stays short. Empty pieces, for example
+                // from ",,", are skipped.
+                if (i >= split.length - 10) {
+                    if (!TextUtils.isEmpty(split[i])) {
+                        recordList.add(0, split[i]);
+                        sb.append(split[i] + ",");
                     }
                 }
-                // A delay of 0 queues the rebuild instead of running it inline.
-                handler.sendEmptyMessageDelayed(1, 0);
             }
+            // A delay of 0 queues the rebuild instead of running it inline.
+            handler.sendEmptyMessageDelayed(1, 0);
         }
         //热词
         searchPresenter.getSearchWord();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.http.SslError;
 import android.os.Build;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -85,10 +86,10 @@ public class LiveDetailsActivity extends BaseActivity implements LiveDetailsView
         int densityDpi = getResources().getDisplayMetrics().densityDpi;
         // Only exact densities match. 240 dpi gets FAR and 160 gets MEDIUM, while anything else,
         // such as 320 or 480, gets CLOSE.
-        if (densityDpi == 240) {
+        if (densityDpi == DisplayMetrics.DENSITY_HIGH) {
             //设置webview支持缩放倍数
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
-        } else if (densityDpi == 160) {
+        } else if (densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
         } else {
             webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.CLOSE);

@@ -83,7 +83,6 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
     String studentId="";
     @Override
     protected void initData() {
-        getIntent().getBooleanExtra("isShow", false);
     }
 
     @Override
@@ -109,14 +108,14 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
             case R.id.agreement:
                 {
                     String[] param = {"studentId"};
-                    String[] values = {String.valueOf(studentId)};
+                    String[] values = {studentId};
                     IntentUtil.showIntent(this, AgreementActivity.class, param, values);
                 }
                 break;
             case R.id.trainingCert:
                 if (ifEntry){
                     String[] param = {"studentId"};
-                    String[] values = {String.valueOf(studentId)};
+                    String[] values = {studentId};
                     IntentUtil.showIntent(this, InputTrainingCertInfoActivity.class, param, values);
                 }else {
                     ToastUtil.showMessage(ApplyStudentActivity.this,"请先填写基本信息");
@@ -148,7 +147,7 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
             case R.id.infoEducation:
                 if (ifEntry){
                     String[] param = {"studentId"};
-                    String[] values = {String.valueOf(studentId)};
+                    String[] values = {studentId};
                     IntentUtil.showIntent(this, InputEducationInfoActivity.class, param,values);
                 }else {
                     ToastUtil.showMessage(ApplyStudentActivity.this,"请先填写基本信息");
@@ -158,7 +157,7 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
             case R.id.infoWork:
                 if (ifEntry){
                     String[] param = {"studentId"};
-                    String[] values = {String.valueOf(studentId)};
+                    String[] values = {studentId};
                     IntentUtil.showIntent(this, InputWorkInfoActivity.class, param, values);
                 }else {
                     ToastUtil.showMessage(ApplyStudentActivity.this,"请先填写基本信息");
@@ -168,7 +167,7 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
             case R.id.infoLanguage:
                 if (ifEntry){
                     String[] param = {"studentId"};
-                    String[] values = {String.valueOf(studentId)};
+                    String[] values = {studentId};
                     IntentUtil.showIntent(this, InputLanguageInfoActivity.class, param, values);
                 }else {
                     ToastUtil.showMessage(ApplyStudentActivity.this,"请先填写基本信息");
@@ -178,7 +177,7 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
             case R.id.infoHonor:
                 if (ifEntry){
                     String[] param = {"studentId"};
-                    String[] values = {String.valueOf(studentId)};
+                    String[] values = {studentId};
                     IntentUtil.showIntent(this, InputHonorInfoActivity.class, param, values);
                 }else {
                     ToastUtil.showMessage(ApplyStudentActivity.this,"请先填写基本信息");
@@ -238,7 +237,6 @@ public class ApplyStudentActivity extends BaseActivity implements InputStudentIn
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        int mOrientation = newConfig.orientation;
     }
 
     @Override

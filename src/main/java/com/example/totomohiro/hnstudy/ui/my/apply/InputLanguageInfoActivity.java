@@ -168,10 +168,9 @@ public class InputLanguageInfoActivity extends BaseActivity implements InputLang
     @Override
     public void getLanguageInfoSuccess(LanguageInfoListBean bean) {
         // When data is null, the entries already shown stay unchanged.
-        List<LanguageInfoListBean.DataBean.ContentBean> contentBeans;
         LanguageInfoListBean.DataBean data = bean.getData();
         if (data != null) {
-            contentBeans = data.getContent();
+            List<LanguageInfoListBean.DataBean.ContentBean> contentBeans = data.getContent();
             // Clearing before adding keeps repeated loads from duplicating rows.
             listData.clear();
             listData.addAll(contentBeans);

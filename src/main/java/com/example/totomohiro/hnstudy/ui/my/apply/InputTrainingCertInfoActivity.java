@@ -60,7 +60,7 @@ public class InputTrainingCertInfoActivity extends BaseActivity implements Input
     /**
      * The adapter holds this same list, so it is changed in place and never reassigned.
      */
-    private List<TrainingCertListBean.DataBean.ContentBean> listData = new ArrayList();
+    private List<TrainingCertListBean.DataBean.ContentBean> listData = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -130,7 +130,7 @@ public class InputTrainingCertInfoActivity extends BaseActivity implements Input
                 new AlertDialog.Builder(InputTrainingCertInfoActivity.this).setTitle("提示").setMessage("确定删除此条经历?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        Map map = new HashMap();
+                        Map<String, String> map = new HashMap<>();
                         // The certificate id is sent as a string under the key "studentLanId".
                         map.put("studentLanId", contentBean.getStudentTrainingCertId() + "");
                         // onDeleteSuccess shows the message and reloads the list.

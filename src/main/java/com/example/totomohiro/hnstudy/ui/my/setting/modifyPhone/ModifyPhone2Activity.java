@@ -1,6 +1,5 @@
 package com.example.totomohiro.hnstudy.ui.my.setting.modifyPhone;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,7 +39,6 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
 
     private ModifyPhonePersenter modifyPhonePersenter;
     private CountDownTimerUtils countDownTimerUtils;
-    private Intent intent;
     private String phone;
 
     @Override
@@ -63,15 +61,6 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
         StringBuffer stringBuffer=new StringBuffer(phone);
         stringBuffer.replace(3,7,"****");
         mobileText.setText("通过+86 "+stringBuffer.toString()+" 验证");
-
-        JSONObject jsonObject = new JSONObject();
-
-        try {
-            jsonObject.put("mobile",phone);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
     }
 
 
