@@ -84,7 +84,7 @@ public class PhoneUtils {
         }
     }
 
-    public static void errorSave(int type, String detailName1, String detailName2, String detailName3, long l) {
+    public static void errorSave(int type, String courseName, String videoName, String errorSource, long playTime) {
         try {
             SharedPreferences sp_user = SP_Utils.getSp(App.mBaseActivity, "user");
             String userId = sp_user.getString("userId", "");
@@ -106,7 +106,7 @@ public class PhoneUtils {
 
                 JSONObject strInfo1 = new JSONObject();
                 strInfo1.put("detailName", "课程名字");
-                strInfo1.put("detailValue", detailName1);
+                strInfo1.put("detailValue", courseName);
 
                 JSONObject strInfo2 = new JSONObject();
                 strInfo2.put("detailName", "当前版本");
@@ -114,7 +114,7 @@ public class PhoneUtils {
 
                 JSONObject strInfo3 = new JSONObject();
                 strInfo3.put("detailName", "视频名字");
-                strInfo3.put("detailValue", detailName2);
+                strInfo3.put("detailValue", videoName);
 
                 JSONObject strInfo4 = new JSONObject();
                 strInfo4.put("detailName", "手机品牌");
@@ -138,7 +138,7 @@ public class PhoneUtils {
 
                 JSONObject strInfo9 = new JSONObject();
                 strInfo9.put("detailName", "异常来源");
-                strInfo9.put("detailValue", detailName3);
+                strInfo9.put("detailValue", errorSource);
 
                 JSONObject strInfo10 = new JSONObject();
                 strInfo10.put("detailName", "异常信息");
@@ -146,7 +146,7 @@ public class PhoneUtils {
 
                 JSONObject strInfo11 = new JSONObject();
                 strInfo11.put("detailName", "当前播放时间");
-                strInfo11.put("detailValue", l);
+                strInfo11.put("detailValue", playTime);
 
                 JSONObject strInfo12 = new JSONObject();
                 String is_wifi = isWifi();
@@ -199,7 +199,7 @@ public class PhoneUtils {
 
     }
 
-    public static void errorSave(int type, String detailName) {
+    public static void errorSave(int type, String errorInfo) {
         try {
             SharedPreferences sp_user = SP_Utils.getSp(App.mBaseActivity, "user");
             String userId = sp_user.getString("userId", "");
@@ -244,7 +244,7 @@ public class PhoneUtils {
 
                 JSONObject strInfo1 = new JSONObject();
                 strInfo1.put("detailName", "异常信息");
-                strInfo1.put("detailValue", detailName);
+                strInfo1.put("detailValue", errorInfo);
 
                 JSONObject strInfo10 = new JSONObject();
                 strInfo10.put("detailName", "异常信息");

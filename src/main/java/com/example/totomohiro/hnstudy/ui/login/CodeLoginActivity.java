@@ -116,8 +116,8 @@ public class CodeLoginActivity extends BaseActivity implements LoginView {
                 break;
             case R.id.loginBtn:
                 String phone = mobileEdit.getRealNumber();
-                String userName = userNameEdit.getText().toString().trim();
-                if (phone != null && userName != null) {
+                String code = userNameEdit.getText().toString().trim();
+                if (phone != null && code != null) {
                     // Only an 11-character number goes on. Any other length returns without a
                     // message.
                     if (phone.length() == 11) {
@@ -125,7 +125,7 @@ public class CodeLoginActivity extends BaseActivity implements LoginView {
                             // If the box is not ticked, only the toast is shown and no request is
                             // made.
                             if (isReadCheck.isChecked()) {
-                                loginPresenter.codeLogin(phone, userName);
+                                loginPresenter.codeLogin(phone, code);
                             } else {
                                 ToastUtil.showMessage(this, "请同意并阅读《示例学院服务协议》《隐私政策》");
                             }

@@ -202,8 +202,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
         EventBus.getDefault().post(new HomeEventBean(400));
         // This writes to the "shop" preferences, not to the "phone" file held in the user field.
-        SharedPreferences user = SP_Utils.getSp(this, "shop");
-        user.edit().putBoolean("first", true).apply();
+        SharedPreferences shop = SP_Utils.getSp(this, "shop");
+        shop.edit().putBoolean("first", true).apply();
     }
 
     @Override

@@ -187,8 +187,8 @@ public class OnLineVideoDetailsActivity extends BaseActivity implements
 
     @Override
     public void onGetVideoListSuccess(LiveVideoListBean liveVideoListBean) {
-        LiveVideoListBean.DataBean data1 = liveVideoListBean.getData();
-        List<LiveVideoListBean.DataBean.ContentBean> videoList = data1.getContent();
+        LiveVideoListBean.DataBean data = liveVideoListBean.getData();
+        List<LiveVideoListBean.DataBean.ContentBean> videoList = data.getContent();
         // On an empty list the player is left without a source. Otherwise entry 0 is loaded,
         // matching the fragment, which flags entry 0 as playing.
         if (videoList.size() > 0) {

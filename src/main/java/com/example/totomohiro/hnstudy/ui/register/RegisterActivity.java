@@ -100,7 +100,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Logi
             @Override
             public void onClick(View view) {
                 // All inputs are trimmed, so spaces around a value are never sent.
-                String userName = userNameEdit.getText().toString().trim();
+                String code = userNameEdit.getText().toString().trim();
                 String password = passwordEdit.getText().toString().trim();
                 String mobile = mobileEdit.getText().toString().trim();
                 try {
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Logi
                         // The dialog is shown before validation, and every error callback
                         // dismisses it.
                         dialog.show();
-                        registerPresenter.validateCredentials(mobile, mobile, password, userName);
+                        registerPresenter.validateCredentials(mobile, mobile, password, code);
                     } else {
                         ToastUtil.showMessage(RegisterActivity.this, "请同意并阅读《示例商学服务协议》《隐私政策》");
                     }

@@ -145,15 +145,15 @@ public class RetrievePwdActivity extends BaseActivity implements RegisterView {
                     break;
                 case R.id.loginBtn:
                     String mobile1 = mobileEdit.getRealNumber();
-                    String username = userNameEdit.getText().toString().trim();
+                    String code = userNameEdit.getText().toString().trim();
                     String password = passwordEdit.getText().toString().trim();
                     // All three fields are trimmed first, so whitespace-only input counts as
                     // empty, and leading or trailing spaces never reach the presenter.
-                    if (!TextUtils.isEmpty(mobile1) && !TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
+                    if (!TextUtils.isEmpty(mobile1) && !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password)) {
                         // The agreement checkbox is only checked after the fields are complete, so
                         // the "fill in everything" message takes priority.
                         if (isReadCheck.isChecked()) {
-                            registerPresenter.retrievePwd(this, mobile1, username, password);
+                            registerPresenter.retrievePwd(this, mobile1, code, password);
                         } else {
                             ToastUtil.showMessage(this, "请同意并阅读《星河学堂服务协议》《隐私政策》");
                         }

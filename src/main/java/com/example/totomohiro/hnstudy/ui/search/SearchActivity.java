@@ -190,14 +190,14 @@ public class SearchActivity extends BaseActivity implements SearchView {
                     if (manager.isActive()) {
                         manager.hideSoftInputFromWindow(editSearch.getApplicationWindowToken(), 0);
                     }
-                    String trim = editSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(trim)) {
+                    String keyword = editSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(keyword)) {
                         //做搜索临时存储
-                        sb.append(trim + ",");
-                        recordList.add(0, trim);
+                        sb.append(keyword + ",");
+                        recordList.add(0, keyword);
                         handler.sendEmptyMessageDelayed(1, 0);
                         //搜索
-                        searchPresenter.search(trim);
+                        searchPresenter.search(keyword);
                         dialog.show();
                     } else {
                         ToastUtil.showMessage(SearchActivity.this, "请输入搜索内容");
@@ -253,8 +253,8 @@ public class SearchActivity extends BaseActivity implements SearchView {
 
     @OnClick(R.id.returnBtn)
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.returnBtn) {
+        int id = view.getId();
+        if (id == R.id.returnBtn) {
             this.finish();
         }
     }

@@ -204,7 +204,7 @@ public class LiveDetailsActivity extends BaseActivity implements LiveDetailsView
     }
 
     @Override
-    public void onFocusError(String str) {
-        ToastUtil.showMessage(this,str);
+    public void onFocusError(String message) {
+        ToastUtil.showMessage(this,message);
     }
 }

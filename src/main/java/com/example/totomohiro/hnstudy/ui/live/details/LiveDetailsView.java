@@ -11,5 +11,5 @@ public interface LiveDetailsView {
 
     void onFocusSuccess(PublicBean bean);
 
-    void onFocusError(String str);
+    void onFocusError(String message);
 }

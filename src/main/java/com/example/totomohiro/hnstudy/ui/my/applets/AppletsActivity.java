@@ -42,18 +42,18 @@ public class AppletsActivity extends BaseActivity {
      * Kept as a field so the item listener can dismiss it; create() assigns it before show(), so
      * it is set whenever an item is tapped.
      */
-    private AlertDialog alertDialog1;
+    private AlertDialog alertDialog;
 
     @Override
     protected void initData() {
         smallProgram.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                String[] sex = {"进入微信小程序"};
+                String[] items = {"进入微信小程序"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(AppletsActivity.this);
                 builder.setTitle("提示");
 
-                builder.setItems(sex, new DialogInterface.OnClickListener() {
+                builder.setItems(items, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         IWXAPI api = WXAPIFactory.createWXAPI(AppletsActivity.this, "YOUR_WECHAT_APP_ID");
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -63,11 +63,11 @@ public class AppletsActivity extends BaseActivity {
                         // The request is handed to WeChat through the SDK; nothing here waits for
                         // or reads a result.
                         api.sendReq(req);
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
                     }
                 });
-                alertDialog1 = builder.create();
-                alertDialog1.show();
+                alertDialog = builder.create();
+                alertDialog.show();
                 // Returning false leaves the long press unconsumed, so normal click handling on
                 // smallProgram can still run on release.
                 return false;

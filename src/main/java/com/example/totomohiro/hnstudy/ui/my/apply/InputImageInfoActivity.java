@@ -192,8 +192,8 @@ public class InputImageInfoActivity extends BaseActivity implements InputStudent
         }
     }
 
-    // i selects which field of jsonObject receives the uploaded image URL
-    private void upImage(String path ,final int i) {
+    // index selects which field of jsonObject receives the uploaded image URL
+    private void upImage(String path ,final int index) {
         // The upload only starts here. A key appears in jsonObject only after its upload returns
         // code 1000, so pressing Next earlier sends the object without that key.
         File file = new File(path);
@@ -201,33 +201,32 @@ public class InputImageInfoActivity extends BaseActivity implements InputStudent
             @Override
             public void onSuccess(PublicBean bean) {
                 if (bean.getCode() == 1000){
-                    // This local shadows the field of the same name and holds the uploaded URL.
-                    String data = bean.getData();
-                    Log.e("ImageUrl",data);
+                    String imageUrl = bean.getData();
+                    Log.e("ImageUrl",imageUrl);
                     try {
                         // Index to key mapping: 0 idCardFront, 1 idCardOther, 2 nameCardFront, 3
                         // nameCardOther, 4 nameCardFrontEn, 5 nameCardOtherEn, 6 recommendLetter,
                         // 7 recommendLetterEn, 8 studentPic. Any index outside 0–8 stores nothing.
                         // The mapping must match the index onActivityResult passes for each
                         // request code.
-                        if (i == 0){
-                            jsonObject.put("idCardFront", data);
-                        }else if (i == 1){
-                            jsonObject.put("idCardOther", data);
-                        }else if (i == 2){
-                            jsonObject.put("nameCardFront", data);
-                        }else if (i == 3){
-                            jsonObject.put("nameCardOther", data);
-                        }else if (i == 4){
-                            jsonObject.put("nameCardFrontEn", data);
-                        }else if (i == 5){
-                            jsonObject.put("nameCardOtherEn", data);
-                        }else if (i == 6){
-                            jsonObject.put("recommendLetter", data);
-                        }else if (i == 7){
-                            jsonObject.put("recommendLetterEn", data);
-                        }else if (i == 8){
-                            jsonObject.put("studentPic", data);
+                        if (index == 0){
+                            jsonObject.put("idCardFront", imageUrl);
+                        }else if (index == 1){
+                            jsonObject.put("idCardOther", imageUrl);
+                        }else if (index == 2){
+                            jsonObject.put("nameCardFront", imageUrl);
+                        }else if (index == 3){
+                            jsonObject.put("nameCardOther", imageUrl);
+                        }else if (index == 4){
+                            jsonObject.put("nameCardFrontEn", imageUrl);
+                        }else if (index == 5){
+                            jsonObject.put("nameCardOtherEn", imageUrl);
+                        }else if (index == 6){
+                            jsonObject.put("recommendLetter", imageUrl);
+                        }else if (index == 7){
+                            jsonObject.put("recommendLetterEn", imageUrl);
+                        }else if (index == 8){
+                            jsonObject.put("studentPic", imageUrl);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -247,8 +246,8 @@ public class InputImageInfoActivity extends BaseActivity implements InputStudent
             }
 
             @Override
-            public void onFail(String failPro) {
-                Log.e("ImageUrl",failPro);
+            public void onFail(String errorMessage) {
+                Log.e("ImageUrl",errorMessage);
                 ToastUtil.showMessage(InputImageInfoActivity.this, getString(R.string.netWorkFail));
             }
         });

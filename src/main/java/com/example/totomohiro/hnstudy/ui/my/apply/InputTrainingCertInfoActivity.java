@@ -134,7 +134,7 @@ public class InputTrainingCertInfoActivity extends BaseActivity implements Input
                         // The certificate id is sent as a string under the key "studentLanId".
                         map.put("studentLanId", contentBean.getStudentTrainingCertId() + "");
                         // onDeleteSuccess shows the message and reloads the list.
-                        inputTrainingCertPersenter.deleteEducation(map);
+                        inputTrainingCertPersenter.deleteTrainingCert(map);
                         dialogInterface.dismiss();
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -103,10 +103,10 @@ public class SettingActivity extends BaseActivity {
         // it back.
         saveSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // apply updates the in-memory value at once and writes to disk in the background.
                 SharedPreferences.Editor edit = save.edit();
-                if (b) {
+                if (isChecked) {
                     edit.putBoolean("isSave", true).apply();
                 } else {
                     edit.putBoolean("isSave", false).apply();
@@ -143,14 +143,14 @@ public class SettingActivity extends BaseActivity {
             case R.id.signOutBtn:
                 // Signing out needs confirmation. Confirming clears the stored user data and then
                 // closes the screen, and cancelling only closes the dialog.
-                AlertDialog isExit = new AlertDialog.Builder(this)
+                AlertDialog exitDialog = new AlertDialog.Builder(this)
                         .setTitle("提示")
                         .setMessage("确定退出?")
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 SP_Utils.sp_clear(SettingActivity.this);//清除用户SP存储信息
-                                arg0.dismiss();
+                                dialog.dismiss();
                                 finish();
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -158,7 +158,7 @@ public class SettingActivity extends BaseActivity {
                                 dialog.dismiss();
                             }
                         }).create();
-                isExit.show();
+                exitDialog.show();
                 break;
         }
     }

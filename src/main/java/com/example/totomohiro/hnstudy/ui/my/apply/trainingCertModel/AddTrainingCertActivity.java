@@ -73,10 +73,10 @@ public class AddTrainingCertActivity extends BaseActivity implements InputTraini
         // A bundle means edit mode: its serialized entry fills the form and supplies the record id
         // that saveData sends.
         if (dataBundle != null){
-            TrainingCertListBean.DataBean.ContentBean langInfoListBean = (TrainingCertListBean.DataBean.ContentBean) dataBundle.getSerializable("data");
+            TrainingCertListBean.DataBean.ContentBean contentBean = (TrainingCertListBean.DataBean.ContentBean) dataBundle.getSerializable("data");
             isUpData = true;
             //设置数据
-            setData(langInfoListBean);
+            setData(contentBean);
         }else {
             isUpData = false;
         }
@@ -183,10 +183,10 @@ public class AddTrainingCertActivity extends BaseActivity implements InputTraini
         // calls.
         if (isUpData){
             //修改
-            inputTrainingCertPersenter.upDataLanguageInfo(jsonObject);
+            inputTrainingCertPersenter.upDataTrainingCert(jsonObject);
         }else {
             //保存
-            inputTrainingCertPersenter.saveLanguageInfo(jsonObject);
+            inputTrainingCertPersenter.saveTrainingCert(jsonObject);
         }
 
 

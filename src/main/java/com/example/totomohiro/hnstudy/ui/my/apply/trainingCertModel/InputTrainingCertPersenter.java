@@ -19,15 +19,15 @@ public class InputTrainingCertPersenter {
         interactor.getTrainingCertList(studentId, view);
     }
 
-    public void saveLanguageInfo(JSONObject json) {
+    public void saveTrainingCert(JSONObject json) {
         interactor.send("save", json, InputTrainingCertInteractor.SAVE, view);
     }
 
-    public void upDataLanguageInfo(JSONObject json) {
+    public void upDataTrainingCert(JSONObject json) {
         interactor.send("update", json, InputTrainingCertInteractor.UPDATA, view);
     }
 
-    public void deleteEducation(Map<String, String> map) {
+    public void deleteTrainingCert(Map<String, String> map) {
         interactor.send("delete", new JSONObject(map), InputTrainingCertInteractor.DELETE, view);
     }
 }

@@ -112,8 +112,8 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void sendCodeOldError(String s) {
-        ToastUtil.showMessage(this,s);
+    public void sendCodeOldError(String message) {
+        ToastUtil.showMessage(this,message);
     }
 
     /**
@@ -126,7 +126,7 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void sendCodeNewError(String s) {
+    public void sendCodeNewError(String message) {
 
     }
 
@@ -139,8 +139,8 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void verifyCodeError(String s) {
-        ToastUtil.showMessage(this,s);
+    public void verifyCodeError(String message) {
+        ToastUtil.showMessage(this,message);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ModifyPhone2Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void updateMobileError(String s) {
+    public void updateMobileError(String message) {
 
     }
 

@@ -134,7 +134,7 @@ public class ModifyPhone3Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void sendCodeOldError(String s) {
+    public void sendCodeOldError(String message) {
 
     }
 
@@ -144,8 +144,8 @@ public class ModifyPhone3Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void sendCodeNewError(String s) {
-        ToastUtil.showMessage(this,s);
+    public void sendCodeNewError(String message) {
+        ToastUtil.showMessage(this,message);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ModifyPhone3Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void verifyCodeError(String s) {
+    public void verifyCodeError(String message) {
 
     }
 
@@ -165,8 +165,8 @@ public class ModifyPhone3Activity extends BaseActivity implements ModifyPhoneVie
     }
 
     @Override
-    public void updateMobileError(String s) {
-        ToastUtil.showMessage(this,s);
+    public void updateMobileError(String message) {
+        ToastUtil.showMessage(this,message);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ModifyPhoneInteractor {
     public interface OnModifyPhoneListener {
         void onSuccess(PublicBean publicBean);
 
-        void onError(String s);
+        void onError(String message);
     }
 
     private static final String URL = "https://service.example/haip-auth-server/";

@@ -22,8 +22,8 @@ public class ModifyPhonePersenter {
             }
 
             @Override
-            public void onError(String s) {
-                modifyPhoneView.sendCodeOldError(s);
+            public void onError(String message) {
+                modifyPhoneView.sendCodeOldError(message);
             }
         });
     }
@@ -36,8 +36,8 @@ public class ModifyPhonePersenter {
             }
 
             @Override
-            public void onError(String s) {
-                modifyPhoneView.verifyCodeError(s);
+            public void onError(String message) {
+                modifyPhoneView.verifyCodeError(message);
             }
         });
     }
@@ -50,8 +50,8 @@ public class ModifyPhonePersenter {
             }
 
             @Override
-            public void onError(String s) {
-                modifyPhoneView.sendCodeNewError(s);
+            public void onError(String message) {
+                modifyPhoneView.sendCodeNewError(message);
             }
         });
     }
@@ -64,8 +64,8 @@ public class ModifyPhonePersenter {
             }
 
             @Override
-            public void onError(String s) {
-                modifyPhoneView.updateMobileError(s);
+            public void onError(String message) {
+                modifyPhoneView.updateMobileError(message);
             }
         });
     }

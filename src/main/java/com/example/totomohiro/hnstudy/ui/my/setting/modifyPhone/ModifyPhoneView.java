@@ -6,17 +6,17 @@ public interface ModifyPhoneView {
 
     void sendCodeOldSuccess(PublicBean publicBean);
 
-    void sendCodeOldError(String s);
+    void sendCodeOldError(String message);
 
     void sendCodeNewSuccess(PublicBean publicBean);
 
-    void sendCodeNewError(String s);
+    void sendCodeNewError(String message);
 
     void verifyCodeSuccess(PublicBean publicBean);
 
-    void verifyCodeError(String s);
+    void verifyCodeError(String message);
 
     void updateMobileSuccess(PublicBean publicBean);
 
-    void updateMobileError(String s);
+    void updateMobileError(String message);
 }
