@@ -25,7 +25,7 @@ public class OnLineVideoDetailsActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach the back button's click listener.
    */
-  private View view7f0802ad;
+  private View returnPublicView;
 
   @UiThread
   public OnLineVideoDetailsActivity_ViewBinding(OnLineVideoDetailsActivity target) {
@@ -41,7 +41,7 @@ public class OnLineVideoDetailsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view7f0802ad = view;
+    returnPublicView = view;
     // Debouncing means rapid repeat taps reach onViewClicked once, so finish is not called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class OnLineVideoDetailsActivity_ViewBinding implements Unbinder {
     target.tablayoutDetails = null;
     target.pagerPersonalDetails = null;
 
-    view7f0802ad.setOnClickListener(null);
-    view7f0802ad = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
   }
 }

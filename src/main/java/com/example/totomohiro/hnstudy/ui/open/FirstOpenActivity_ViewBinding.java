@@ -18,7 +18,7 @@ import com.example.totomohiro.hnstudy.R;
 public class FirstOpenActivity_ViewBinding implements Unbinder {
   private FirstOpenActivity target;
 
-  private View view7f09012b;
+  private View openBtnView;
 
   @UiThread
   public FirstOpenActivity_ViewBinding(FirstOpenActivity target) {
@@ -35,7 +35,7 @@ public class FirstOpenActivity_ViewBinding implements Unbinder {
     // Throws if openBtn is missing from the layout, rather than leaving the field null.
     view = Utils.findRequiredView(source, R.id.openBtn, "field 'openBtn' and method 'onViewClicked'");
     target.openBtn = Utils.castView(view, R.id.openBtn, "field 'openBtn'", ImageButton.class);
-    view7f09012b = view;
+    openBtnView = view;
     // Debounced, so a quick double tap opens the main screen once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class FirstOpenActivity_ViewBinding implements Unbinder {
     target.pagerFirst = null;
     target.openBtn = null;
 
-    view7f09012b.setOnClickListener(null);
-    view7f09012b = null;
+    openBtnView.setOnClickListener(null);
+    openBtnView = null;
   }
 }

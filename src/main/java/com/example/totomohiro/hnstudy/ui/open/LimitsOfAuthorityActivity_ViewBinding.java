@@ -20,13 +20,13 @@ import com.example.totomohiro.hnstudy.R;
 public class LimitsOfAuthorityActivity_ViewBinding implements Unbinder {
   private LimitsOfAuthorityActivity target;
 
-  private View view7f090143;
+  private View privacyView;
 
-  private View view7f0900cf;
+  private View privacy2View;
 
-  private View view7f0900ce;
+  private View nextBtnView;
 
-  private View view7f090130;
+  private View returnTextView;
 
   @UiThread
   public LimitsOfAuthorityActivity_ViewBinding(LimitsOfAuthorityActivity target) {
@@ -48,7 +48,7 @@ public class LimitsOfAuthorityActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.privacy, "field 'privacy' and method 'onViewClicked'");
     target.privacy = Utils.castView(view, R.id.privacy, "field 'privacy'", TextView.class);
     // The view is kept so unbind can remove the listener, which references target.
-    view7f090143 = view;
+    privacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class LimitsOfAuthorityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.privacy2, "field 'privacy2' and method 'onViewClicked'");
     target.privacy2 = Utils.castView(view, R.id.privacy2, "field 'privacy2'", TextView.class);
-    view7f0900cf = view;
+    privacy2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class LimitsOfAuthorityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.nextBtn, "field 'nextBtn' and method 'onViewClicked'");
     target.nextBtn = Utils.castView(view, R.id.nextBtn, "field 'nextBtn'", Button.class);
-    view7f0900ce = view;
+    nextBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class LimitsOfAuthorityActivity_ViewBinding implements Unbinder {
     target.check = Utils.findRequiredViewAsType(source, R.id.check, "field 'check'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.returnText, "field 'returnText' and method 'onViewClicked'");
     target.returnText = Utils.castView(view, R.id.returnText, "field 'returnText'", TextView.class);
-    view7f090130 = view;
+    returnTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,13 +105,13 @@ public class LimitsOfAuthorityActivity_ViewBinding implements Unbinder {
     target.returnText = null;
 
     // Clearing the listeners drops their references to the activity.
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
-    view7f0900cf.setOnClickListener(null);
-    view7f0900cf = null;
-    view7f0900ce.setOnClickListener(null);
-    view7f0900ce = null;
-    view7f090130.setOnClickListener(null);
-    view7f090130 = null;
+    privacyView.setOnClickListener(null);
+    privacyView = null;
+    privacy2View.setOnClickListener(null);
+    privacy2View = null;
+    nextBtnView.setOnClickListener(null);
+    nextBtnView = null;
+    returnTextView.setOnClickListener(null);
+    returnTextView = null;
   }
 }

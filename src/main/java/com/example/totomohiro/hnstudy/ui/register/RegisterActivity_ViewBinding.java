@@ -21,13 +21,13 @@ import com.example.totomohiro.hnstudy.R;
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;
 
-  private View view7f0900bb;
+  private View showPasswordView;
 
-  private View view7f0902a1;
+  private View sendCodeView;
 
-  private View view7f0900d1;
+  private View agreementView;
 
-  private View view7f090143;
+  private View privacyView;
 
   @UiThread
   public RegisterActivity_ViewBinding(RegisterActivity target) {
@@ -51,7 +51,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.titlePublic = Utils.findRequiredViewAsType(source, R.id.titlePublic, "field 'titlePublic'", TextView.class);
     view = Utils.findRequiredView(source, R.id.showPassword, "field 'showPassword' and method 'onClick'");
     target.showPassword = Utils.castView(view, R.id.showPassword, "field 'showPassword'", ImageView.class);
-    view7f0900bb = view;
+    showPasswordView = view;
     // Debounced, so a quick double tap toggles the password only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sendCode, "field 'sendCode' and method 'onClick'");
     target.sendCode = Utils.castView(view, R.id.sendCode, "field 'sendCode'", TextView.class);
-    view7f0902a1 = view;
+    sendCodeView = view;
     // Debouncing keeps two rapid taps from starting two countdowns and two code requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.agreement, "field 'agreement' and method 'onClick'");
     target.agreement = Utils.castView(view, R.id.agreement, "field 'agreement'", TextView.class);
-    view7f0900d1 = view;
+    agreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.isReadCheck = Utils.findRequiredViewAsType(source, R.id.isReadCheck, "field 'isReadCheck'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.privacy, "field 'privacy' and method 'onClick'");
     target.privacy = Utils.castView(view, R.id.privacy, "field 'privacy'", TextView.class);
-    view7f090143 = view;
+    privacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,13 +117,13 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.privacy = null;
 
     // The listeners are removed because each one keeps a reference to target.
-    view7f0900bb.setOnClickListener(null);
-    view7f0900bb = null;
-    view7f0902a1.setOnClickListener(null);
-    view7f0902a1 = null;
-    view7f0900d1.setOnClickListener(null);
-    view7f0900d1 = null;
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    showPasswordView.setOnClickListener(null);
+    showPasswordView = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    agreementView.setOnClickListener(null);
+    agreementView = null;
+    privacyView.setOnClickListener(null);
+    privacyView = null;
   }
 }

@@ -20,11 +20,11 @@ import com.example.totomohiro.hnstudy.R;
 public class MessageDetailsActivity_ViewBinding implements Unbinder {
   private MessageDetailsActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231231;
+  private View menuBtnView;
 
-  private View view2131231005;
+  private View filesBtnView;
 
   @UiThread
   public MessageDetailsActivity_ViewBinding(MessageDetailsActivity target) {
@@ -42,7 +42,7 @@ public class MessageDetailsActivity_ViewBinding implements Unbinder {
     // the method, so a missing view reports which binding failed.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     // All three clickable views call the same onViewClicked, which has to tell them apart by view
     // id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class MessageDetailsActivity_ViewBinding implements Unbinder {
     target.titlePublic = Utils.findRequiredViewAsType(source, R.id.titlePublic, "field 'titlePublic'", TextView.class);
     view = Utils.findRequiredView(source, R.id.menuBtn, "field 'menuBtn' and method 'onViewClicked'");
     target.menuBtn = Utils.castView(view, R.id.menuBtn, "field 'menuBtn'", ImageView.class);
-    view2131231231 = view;
+    menuBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MessageDetailsActivity_ViewBinding implements Unbinder {
     target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.filesBtn, "field 'filesBtn' and method 'onViewClicked'");
     target.filesBtn = Utils.castView(view, R.id.filesBtn, "field 'filesBtn'", TextView.class);
-    view2131231005 = view;
+    filesBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,11 +93,11 @@ public class MessageDetailsActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners means the views no longer hold the anonymous listeners, which
     // capture the target.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231231.setOnClickListener(null);
-    view2131231231 = null;
-    view2131231005.setOnClickListener(null);
-    view2131231005 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    menuBtnView.setOnClickListener(null);
+    menuBtnView = null;
+    filesBtnView.setOnClickListener(null);
+    filesBtnView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 public class MessageListActivity_ViewBinding implements Unbinder {
   private MessageListActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231231;
+  private View menuBtnView;
 
   @UiThread
   public MessageListActivity_ViewBinding(MessageListActivity target) {
@@ -37,7 +37,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     target.titlePublic = Utils.findRequiredViewAsType(source, R.id.titlePublic, "field 'titlePublic'", TextView.class);
     view = Utils.findRequiredView(source, R.id.menuBtn, "field 'menuBtn' and method 'onViewClicked'");
     target.menuBtn = Utils.castView(view, R.id.menuBtn, "field 'menuBtn'", ImageView.class);
-    view2131231231 = view;
+    menuBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,9 +74,9 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     target.nullLayout = null;
 
     // Only the two views that received listeners are stored, so only they are detached here.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231231.setOnClickListener(null);
-    view2131231231 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    menuBtnView.setOnClickListener(null);
+    menuBtnView = null;
   }
 }

@@ -20,17 +20,17 @@ import com.zhy.autolayout.AutoLinearLayout;
 public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231608;
+  private View versionView;
 
-  private View view2131231643;
+  private View weiboAboutView;
 
-  private View view2131231345;
+  private View privacyAboutView;
 
-  private View view2131231644;
+  private View weixingAboutView;
 
-  private View view2131231609;
+  private View versionAboutView;
 
   @UiThread
   public AboutActivity_ViewBinding(AboutActivity target) {
@@ -47,7 +47,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // and method so the failing binding is identifiable.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onClick'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // version gets a click listener even though onClick has no case for its id.
     view = Utils.findRequiredView(source, R.id.version, "field 'version' and method 'onClick'");
     target.version = Utils.castView(view, R.id.version, "field 'version'", TextView.class);
-    view2131231608 = view;
+    versionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.weiboAbout, "field 'weiboAbout' and method 'onClick'");
     target.weiboAbout = Utils.castView(view, R.id.weiboAbout, "field 'weiboAbout'", AutoLinearLayout.class);
-    view2131231643 = view;
+    weiboAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.privacyAbout, "field 'privacyAbout' and method 'onClick'");
     target.privacyAbout = Utils.castView(view, R.id.privacyAbout, "field 'privacyAbout'", AutoLinearLayout.class);
-    view2131231345 = view;
+    privacyAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.weixingAbout, "field 'weixingAbout' and method 'onClick'");
     target.weixingAbout = Utils.castView(view, R.id.weixingAbout, "field 'weixingAbout'", AutoLinearLayout.class);
-    view2131231644 = view;
+    weixingAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.versionAbout, "field 'versionAbout' and method 'onClick'");
     target.versionAbout = Utils.castView(view, R.id.versionAbout, "field 'versionAbout'", AutoLinearLayout.class);
-    view2131231609 = view;
+    versionAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,17 +125,17 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     // Each stored clickable view drops its listener, which captures the target, and the stored
     // reference is then nulled.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231608.setOnClickListener(null);
-    view2131231608 = null;
-    view2131231643.setOnClickListener(null);
-    view2131231643 = null;
-    view2131231345.setOnClickListener(null);
-    view2131231345 = null;
-    view2131231644.setOnClickListener(null);
-    view2131231644 = null;
-    view2131231609.setOnClickListener(null);
-    view2131231609 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    versionView.setOnClickListener(null);
+    versionView = null;
+    weiboAboutView.setOnClickListener(null);
+    weiboAboutView = null;
+    privacyAboutView.setOnClickListener(null);
+    privacyAboutView = null;
+    weixingAboutView.setOnClickListener(null);
+    weixingAboutView = null;
+    versionAboutView.setOnClickListener(null);
+    versionAboutView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.example.totomohiro.hnstudy.R;
 public class AppletsActivity_ViewBinding implements Unbinder {
   private AppletsActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
   /**
    * Looks views up from the window's decor view, so the content view must be set before this runs.
@@ -38,7 +38,7 @@ public class AppletsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
     // Kept only so unbind() can remove the listener.
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class AppletsActivity_ViewBinding implements Unbinder {
     target.menuBtn = null;
     target.smallProgram = null;
 
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
   }
 }

@@ -23,25 +23,25 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
   /**
    * One field per clickable view, held only so unbind() can detach each listener.
    */
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131230745;
+  private View infoEssentialView;
 
-  private View view2131231113;
+  private View infoOtherView;
 
-  private View view2131231110;
+  private View infoImageView;
 
-  private View view2131231108;
+  private View infoEducationView;
 
-  private View view2131231114;
+  private View infoWorkView;
 
-  private View view2131231111;
+  private View infoLanguageView;
 
-  private View view2131231109;
+  private View infoHonorView;
 
-  private View view2131230792;
+  private View agreementView;
 
-  private View view2131231578;
+  private View trainingCertView;
 
   /**
    * Uses the window's decor view as the root, so the content view must already be set.
@@ -62,7 +62,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread re-enables it, so a
     // fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     target.titlePublic = Utils.findRequiredViewAsType(source, R.id.titlePublic, "field 'titlePublic'", TextView.class);
     view = Utils.findRequiredView(source, R.id.InfoEssential, "field 'InfoEssential' and method 'onViewClicked'");
     target.InfoEssential = Utils.castView(view, R.id.InfoEssential, "field 'InfoEssential'", AutoRelativeLayout.class);
-    view2131230745 = view;
+    infoEssentialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.infoOther, "field 'infoOther' and method 'onViewClicked'");
     target.infoOther = Utils.castView(view, R.id.infoOther, "field 'infoOther'", AutoRelativeLayout.class);
-    view2131231113 = view;
+    infoOtherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.infoImage, "field 'infoImage' and method 'onViewClicked'");
     target.infoImage = Utils.castView(view, R.id.infoImage, "field 'infoImage'", AutoRelativeLayout.class);
-    view2131231110 = view;
+    infoImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.infoEducation, "field 'infoEducation' and method 'onViewClicked'");
     target.infoEducation = Utils.castView(view, R.id.infoEducation, "field 'infoEducation'", AutoRelativeLayout.class);
-    view2131231108 = view;
+    infoEducationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.infoWork, "field 'infoWork' and method 'onViewClicked'");
     target.infoWork = Utils.castView(view, R.id.infoWork, "field 'infoWork'", AutoRelativeLayout.class);
-    view2131231114 = view;
+    infoWorkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.infoLanguage, "field 'infoLanguage' and method 'onViewClicked'");
     target.infoLanguage = Utils.castView(view, R.id.infoLanguage, "field 'infoLanguage'", AutoRelativeLayout.class);
-    view2131231111 = view;
+    infoLanguageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.infoHonor, "field 'infoHonor' and method 'onViewClicked'");
     target.infoHonor = Utils.castView(view, R.id.infoHonor, "field 'infoHonor'", AutoRelativeLayout.class);
-    view2131231109 = view;
+    infoHonorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.agreement, "field 'agreement' and method 'onViewClicked'");
     target.agreement = Utils.castView(view, R.id.agreement, "field 'agreement'", AutoRelativeLayout.class);
-    view2131230792 = view;
+    agreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
     // trainingCert has a click binding but no field, so only its kept view reference is used to
     // clear the listener.
     view = Utils.findRequiredView(source, R.id.trainingCert, "method 'onViewClicked'");
-    view2131231578 = view;
+    trainingCertView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -181,25 +181,25 @@ public class ApplyStudentActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed through the kept references, which also covers trainingCert, since it
     // has no field on the activity.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131230745.setOnClickListener(null);
-    view2131230745 = null;
-    view2131231113.setOnClickListener(null);
-    view2131231113 = null;
-    view2131231110.setOnClickListener(null);
-    view2131231110 = null;
-    view2131231108.setOnClickListener(null);
-    view2131231108 = null;
-    view2131231114.setOnClickListener(null);
-    view2131231114 = null;
-    view2131231111.setOnClickListener(null);
-    view2131231111 = null;
-    view2131231109.setOnClickListener(null);
-    view2131231109 = null;
-    view2131230792.setOnClickListener(null);
-    view2131230792 = null;
-    view2131231578.setOnClickListener(null);
-    view2131231578 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    infoEssentialView.setOnClickListener(null);
+    infoEssentialView = null;
+    infoOtherView.setOnClickListener(null);
+    infoOtherView = null;
+    infoImageView.setOnClickListener(null);
+    infoImageView = null;
+    infoEducationView.setOnClickListener(null);
+    infoEducationView = null;
+    infoWorkView.setOnClickListener(null);
+    infoWorkView = null;
+    infoLanguageView.setOnClickListener(null);
+    infoLanguageView = null;
+    infoHonorView.setOnClickListener(null);
+    infoHonorView = null;
+    agreementView.setOnClickListener(null);
+    agreementView = null;
+    trainingCertView.setOnClickListener(null);
+    trainingCertView = null;
   }
 }

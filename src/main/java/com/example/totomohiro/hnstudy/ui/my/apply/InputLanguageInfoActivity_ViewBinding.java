@@ -24,15 +24,15 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so unbind can detach its listener.
    */
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231416;
+  private View saveBtnView;
 
-  private View view2131230790;
+  private View addNewEducationView;
 
-  private View view2131231404;
+  private View returnBtnView;
 
-  private View view2131231288;
+  private View nextBtnView;
 
   @UiThread
   public InputLanguageInfoActivity_ViewBinding(InputLanguageInfoActivity target) {
@@ -50,7 +50,7 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
     // not an ImageView.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onClick'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     // The debouncing listener drops a second click that arrives before the first has finished, so
     // a double tap triggers onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
     target.recyclerLanguage = Utils.findRequiredViewAsType(source, R.id.recyclerLanguage, "field 'recyclerLanguage'", ExpandRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'onClick'");
     target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
-    view2131231416 = view;
+    saveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.addNewEducation, "field 'addNewEducation' and method 'onClick'");
     target.addNewEducation = Utils.castView(view, R.id.addNewEducation, "field 'addNewEducation'", Button.class);
-    view2131230790 = view;
+    addNewEducationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.returnBtn, "field 'returnBtn' and method 'onClick'");
     target.returnBtn = Utils.castView(view, R.id.returnBtn, "field 'returnBtn'", Button.class);
-    view2131231404 = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.nextBtn, "field 'nextBtn' and method 'onClick'");
     target.nextBtn = Utils.castView(view, R.id.nextBtn, "field 'nextBtn'", Button.class);
-    view2131231288 = view;
+    nextBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,15 +119,15 @@ public class InputLanguageInfoActivity_ViewBinding implements Unbinder {
     target.nextBtn = null;
 
     // Removing the listeners drops each view's reference back to the activity.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231416.setOnClickListener(null);
-    view2131231416 = null;
-    view2131230790.setOnClickListener(null);
-    view2131230790 = null;
-    view2131231404.setOnClickListener(null);
-    view2131231404 = null;
-    view2131231288.setOnClickListener(null);
-    view2131231288 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    saveBtnView.setOnClickListener(null);
+    saveBtnView = null;
+    addNewEducationView.setOnClickListener(null);
+    addNewEducationView = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    nextBtnView.setOnClickListener(null);
+    nextBtnView = null;
   }
 }

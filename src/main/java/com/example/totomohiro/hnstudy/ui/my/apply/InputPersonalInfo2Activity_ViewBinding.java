@@ -25,25 +25,25 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
    * Each clickable view has a field here. Any view given a listener in the constructor also needs
    * a field and a clearing line in unbind.
    */
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231446;
+  private View selectBornCityView;
 
-  private View view2131231417;
+  private View saveInfoBtnView;
 
-  private View view2131231404;
+  private View returnBtnView;
 
-  private View view2131231288;
+  private View nextBtnView;
 
-  private View view2131231485;
+  private View spinnerWorkingLifeView;
 
-  private View view2131231264;
+  private View motivationLetterTextView;
 
-  private View view2131231263;
+  private View motivationLetterEnTextView;
 
-  private View view2131230800;
+  private View applyReasonTextView;
 
-  private View view2131230799;
+  private View applyReasonEnTextView;
 
   @UiThread
   public InputPersonalInfo2Activity_ViewBinding(InputPersonalInfo2Activity target) {
@@ -61,7 +61,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     // method so the layout can be checked.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onClick'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     // All click targets forward to the single target.onClick. That method must tell them apart by
     // view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     // than typed into.
     view = Utils.findRequiredView(source, R.id.selectBornCity, "field 'selectBornCity' and method 'onClick'");
     target.selectBornCity = Utils.castView(view, R.id.selectBornCity, "field 'selectBornCity'", TextView.class);
-    view2131231446 = view;
+    selectBornCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     target.urgentContactEmail = Utils.findRequiredViewAsType(source, R.id.urgentContactEmail, "field 'urgentContactEmail'", EditText.class);
     view = Utils.findRequiredView(source, R.id.saveInfoBtn, "field 'saveInfoBtn' and method 'onClick'");
     target.saveInfoBtn = Utils.castView(view, R.id.saveInfoBtn, "field 'saveInfoBtn'", Button.class);
-    view2131231417 = view;
+    saveInfoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.returnBtn, "field 'returnBtn' and method 'onClick'");
     target.returnBtn = Utils.castView(view, R.id.returnBtn, "field 'returnBtn'", Button.class);
-    view2131231404 = view;
+    returnBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.nextBtn, "field 'nextBtn' and method 'onClick'");
     target.nextBtn = Utils.castView(view, R.id.nextBtn, "field 'nextBtn'", Button.class);
-    view2131231288 = view;
+    nextBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     // spinnerWorkingLife is bound as a TextView that responds to clicks, not as a Spinner widget.
     view = Utils.findRequiredView(source, R.id.spinnerWorkingLife, "field 'spinnerWorkingLife' and method 'onClick'");
     target.spinnerWorkingLife = Utils.castView(view, R.id.spinnerWorkingLife, "field 'spinnerWorkingLife'", TextView.class);
-    view2131231485 = view;
+    spinnerWorkingLifeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     // each have their own listener and stored view.
     view = Utils.findRequiredView(source, R.id.motivationLetterText, "field 'motivationLetterText' and method 'onClick'");
     target.motivationLetterText = Utils.castView(view, R.id.motivationLetterText, "field 'motivationLetterText'", TextView.class);
-    view2131231264 = view;
+    motivationLetterTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.motivationLetterEnText, "field 'motivationLetterEnText' and method 'onClick'");
     target.motivationLetterEnText = Utils.castView(view, R.id.motivationLetterEnText, "field 'motivationLetterEnText'", TextView.class);
-    view2131231263 = view;
+    motivationLetterEnTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.applyReasonText, "field 'applyReasonText' and method 'onClick'");
     target.applyReasonText = Utils.castView(view, R.id.applyReasonText, "field 'applyReasonText'", TextView.class);
-    view2131230800 = view;
+    applyReasonTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.applyReasonEnText, "field 'applyReasonEnText' and method 'onClick'");
     target.applyReasonEnText = Utils.castView(view, R.id.applyReasonEnText, "field 'applyReasonEnText'", TextView.class);
-    view2131230799 = view;
+    applyReasonEnTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -216,25 +216,25 @@ public class InputPersonalInfo2Activity_ViewBinding implements Unbinder {
     // Each stored view's listener is removed before the reference is dropped, so no view keeps the
     // activity reachable. Every field nulled here was set in the constructor, so none is null at
     // this point after a successful bind.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231446.setOnClickListener(null);
-    view2131231446 = null;
-    view2131231417.setOnClickListener(null);
-    view2131231417 = null;
-    view2131231404.setOnClickListener(null);
-    view2131231404 = null;
-    view2131231288.setOnClickListener(null);
-    view2131231288 = null;
-    view2131231485.setOnClickListener(null);
-    view2131231485 = null;
-    view2131231264.setOnClickListener(null);
-    view2131231264 = null;
-    view2131231263.setOnClickListener(null);
-    view2131231263 = null;
-    view2131230800.setOnClickListener(null);
-    view2131230800 = null;
-    view2131230799.setOnClickListener(null);
-    view2131230799 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    selectBornCityView.setOnClickListener(null);
+    selectBornCityView = null;
+    saveInfoBtnView.setOnClickListener(null);
+    saveInfoBtnView = null;
+    returnBtnView.setOnClickListener(null);
+    returnBtnView = null;
+    nextBtnView.setOnClickListener(null);
+    nextBtnView = null;
+    spinnerWorkingLifeView.setOnClickListener(null);
+    spinnerWorkingLifeView = null;
+    motivationLetterTextView.setOnClickListener(null);
+    motivationLetterTextView = null;
+    motivationLetterEnTextView.setOnClickListener(null);
+    motivationLetterEnTextView = null;
+    applyReasonTextView.setOnClickListener(null);
+    applyReasonTextView = null;
+    applyReasonEnTextView.setOnClickListener(null);
+    applyReasonEnTextView = null;
   }
 }

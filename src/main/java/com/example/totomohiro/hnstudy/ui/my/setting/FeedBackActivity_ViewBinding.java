@@ -19,7 +19,7 @@ import com.example.totomohiro.hnstudy.R;
 public class FeedBackActivity_ViewBinding implements Unbinder {
   private FeedBackActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
   @UiThread
   public FeedBackActivity_ViewBinding(FeedBackActivity target) {
@@ -36,7 +36,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onClick'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
     // Kept so that unbind can remove the listener from this same view.
-    view2131231405 = view;
+    returnPublicView = view;
     // The debouncing listener drops repeat taps that arrive before the first click has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     target.titlePublic = null;
     target.modifyTitle = null;
 
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
   }
 }

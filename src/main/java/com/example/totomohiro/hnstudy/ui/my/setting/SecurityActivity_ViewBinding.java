@@ -20,11 +20,11 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class SecurityActivity_ViewBinding implements Unbinder {
   private SecurityActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231251;
+  private View modifyLayoutView;
 
-  private View view2131231253;
+  private View modifyPwdView;
 
   @UiThread
   public SecurityActivity_ViewBinding(SecurityActivity target) {
@@ -42,7 +42,7 @@ public class SecurityActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
     // Each clickable view is stored in its own field so that unbind can detach its listener.
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class SecurityActivity_ViewBinding implements Unbinder {
     target.menuBtn = Utils.findRequiredViewAsType(source, R.id.menuBtn, "field 'menuBtn'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.modifyLayout, "field 'modifyLayout' and method 'onViewClicked'");
     target.modifyLayout = Utils.castView(view, R.id.modifyLayout, "field 'modifyLayout'", AutoRelativeLayout.class);
-    view2131231251 = view;
+    modifyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class SecurityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.modifyPwd, "field 'modifyPwd' and method 'onViewClicked'");
     target.modifyPwd = Utils.castView(view, R.id.modifyPwd, "field 'modifyPwd'", AutoRelativeLayout.class);
-    view2131231253 = view;
+    modifyPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +87,11 @@ public class SecurityActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the target activity, so clearing them drops those
     // references.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231251.setOnClickListener(null);
-    view2131231251 = null;
-    view2131231253.setOnClickListener(null);
-    view2131231253 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    modifyLayoutView.setOnClickListener(null);
+    modifyLayoutView = null;
+    modifyPwdView.setOnClickListener(null);
+    modifyPwdView = null;
   }
 }

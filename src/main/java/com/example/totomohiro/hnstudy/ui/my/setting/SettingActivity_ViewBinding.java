@@ -21,17 +21,17 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131230891;
+  private View clearBtnView;
 
-  private View view2131231445;
+  private View securityLayoutView;
 
-  private View view2131231471;
+  private View signOutBtnView;
 
-  private View view2131230758;
+  private View aboutLayoutView;
 
-  private View view2131231395;
+  private View removeLayoutView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -48,7 +48,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.clearText = Utils.findRequiredViewAsType(source, R.id.clearText, "field 'clearText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.clearBtn, "field 'clearBtn' and method 'onViewClicked'");
     target.clearBtn = Utils.castView(view, R.id.clearBtn, "field 'clearBtn'", AutoRelativeLayout.class);
-    view2131230891 = view;
+    clearBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.securityLayout, "field 'securityLayout' and method 'onViewClicked'");
     target.securityLayout = Utils.castView(view, R.id.securityLayout, "field 'securityLayout'", AutoRelativeLayout.class);
-    view2131231445 = view;
+    securityLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.signOutBtn, "field 'signOutBtn' and method 'onViewClicked'");
     target.signOutBtn = Utils.castView(view, R.id.signOutBtn, "field 'signOutBtn'", AutoRelativeLayout.class);
-    view2131231471 = view;
+    signOutBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.aboutLayout, "field 'aboutLayout' and method 'onViewClicked'");
     target.aboutLayout = Utils.castView(view, R.id.aboutLayout, "field 'aboutLayout'", AutoRelativeLayout.class);
-    view2131230758 = view;
+    aboutLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.removeLayout, "field 'removeLayout' and method 'onViewClicked'");
     target.removeLayout = Utils.castView(view, R.id.removeLayout, "field 'removeLayout'", AutoRelativeLayout.class);
-    view2131231395 = view;
+    removeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,17 +130,17 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     // Each stored view drops its listener, and with it the listener's reference to the target
     // activity.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131230891.setOnClickListener(null);
-    view2131230891 = null;
-    view2131231445.setOnClickListener(null);
-    view2131231445 = null;
-    view2131231471.setOnClickListener(null);
-    view2131231471 = null;
-    view2131230758.setOnClickListener(null);
-    view2131230758 = null;
-    view2131231395.setOnClickListener(null);
-    view2131231395 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    clearBtnView.setOnClickListener(null);
+    clearBtnView = null;
+    securityLayoutView.setOnClickListener(null);
+    securityLayoutView = null;
+    signOutBtnView.setOnClickListener(null);
+    signOutBtnView = null;
+    aboutLayoutView.setOnClickListener(null);
+    aboutLayoutView = null;
+    removeLayoutView.setOnClickListener(null);
+    removeLayoutView = null;
   }
 }

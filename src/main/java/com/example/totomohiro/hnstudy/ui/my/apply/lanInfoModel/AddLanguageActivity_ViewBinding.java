@@ -17,17 +17,17 @@ import com.example.totomohiro.hnstudy.R;
 public class AddLanguageActivity_ViewBinding implements Unbinder {
   private AddLanguageActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231140;
+  private View languageTypeView;
 
-  private View view2131230980;
+  private View examinationSubjectsView;
 
-  private View view2131231168;
+  private View levelView;
 
-  private View view2131231548;
+  private View timeView;
 
-  private View view2131231416;
+  private View saveBtnView;
 
   /**
    * Binds against the window's decor view, so the activity's layout must already be set, or every
@@ -50,7 +50,7 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
     // together.
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
     // Kept only so unbind can detach the listener from this exact view.
-    view2131231405 = view;
+    returnPublicView = view;
     // All six clickable views share target.onClick, which must tell them apart by view id. The
     // debouncing listener drops a repeat click on any bound view that arrives before the previous
     // one has been handled.
@@ -63,7 +63,7 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
     target.titlePublic = Utils.findRequiredViewAsType(source, R.id.titlePublic, "field 'titlePublic'", TextView.class);
     view = Utils.findRequiredView(source, R.id.languageType, "field 'languageType' and method 'onClick'");
     target.languageType = Utils.castView(view, R.id.languageType, "field 'languageType'", TextView.class);
-    view2131231140 = view;
+    languageTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,7 +72,7 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.examinationSubjects, "field 'examinationSubjects' and method 'onClick'");
     target.examinationSubjects = Utils.castView(view, R.id.examinationSubjects, "field 'examinationSubjects'", TextView.class);
-    view2131230980 = view;
+    examinationSubjectsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -82,7 +82,7 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
     target.schoolNameEn = Utils.findRequiredViewAsType(source, R.id.schoolNameEn, "field 'schoolNameEn'", EditText.class);
     view = Utils.findRequiredView(source, R.id.level, "field 'level' and method 'onClick'");
     target.level = Utils.castView(view, R.id.level, "field 'level'", TextView.class);
-    view2131231168 = view;
+    levelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -91,7 +91,7 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.time, "field 'time' and method 'onClick'");
     target.time = Utils.castView(view, R.id.time, "field 'time'", TextView.class);
-    view2131231548 = view;
+    timeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -100,7 +100,7 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'onClick'");
     target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
-    view2131231416 = view;
+    saveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -128,17 +128,17 @@ public class AddLanguageActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures the activity, so the listener is detached from the view as
     // well as the field being dropped.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231140.setOnClickListener(null);
-    view2131231140 = null;
-    view2131230980.setOnClickListener(null);
-    view2131230980 = null;
-    view2131231168.setOnClickListener(null);
-    view2131231168 = null;
-    view2131231548.setOnClickListener(null);
-    view2131231548 = null;
-    view2131231416.setOnClickListener(null);
-    view2131231416 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    languageTypeView.setOnClickListener(null);
+    languageTypeView = null;
+    examinationSubjectsView.setOnClickListener(null);
+    examinationSubjectsView = null;
+    levelView.setOnClickListener(null);
+    levelView = null;
+    timeView.setOnClickListener(null);
+    timeView = null;
+    saveBtnView.setOnClickListener(null);
+    saveBtnView = null;
   }
 }

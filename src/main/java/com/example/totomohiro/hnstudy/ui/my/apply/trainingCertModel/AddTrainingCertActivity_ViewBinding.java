@@ -17,11 +17,11 @@ import com.example.totomohiro.hnstudy.R;
 public class AddTrainingCertActivity_ViewBinding implements Unbinder {
   private AddTrainingCertActivity target;
 
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231033;
+  private View getTimeTextView;
 
-  private View view2131231416;
+  private View saveBtnView;
 
   /**
    * Looks up views under the decor view, so the layout must be set first; a missing id or a wrong
@@ -41,7 +41,7 @@ public class AddTrainingCertActivity_ViewBinding implements Unbinder {
     // annotation on onViewClicked; a clickable view added there must be wired here too.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,7 +55,7 @@ public class AddTrainingCertActivity_ViewBinding implements Unbinder {
     target.certificationNameEnText = Utils.findRequiredViewAsType(source, R.id.certificationNameEnText, "field 'certificationNameEnText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.getTimeText, "field 'getTimeText' and method 'onViewClicked'");
     target.getTimeText = Utils.castView(view, R.id.getTimeText, "field 'getTimeText'", TextView.class);
-    view2131231033 = view;
+    getTimeTextView = view;
     // All three listeners route to onViewClicked, which switches on the view id. The debouncing
     // listener ignores a second click on any bound view until the first has been dispatched.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class AddTrainingCertActivity_ViewBinding implements Unbinder {
     target.introductionEnText = Utils.findRequiredViewAsType(source, R.id.introductionEnText, "field 'introductionEnText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'onViewClicked'");
     target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
-    view2131231416 = view;
+    saveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -101,11 +101,11 @@ public class AddTrainingCertActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the anonymous classes that capture the activity, so the views
     // no longer reference it.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231033.setOnClickListener(null);
-    view2131231033 = null;
-    view2131231416.setOnClickListener(null);
-    view2131231416 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    getTimeTextView.setOnClickListener(null);
+    getTimeTextView = null;
+    saveBtnView.setOnClickListener(null);
+    saveBtnView = null;
   }
 }

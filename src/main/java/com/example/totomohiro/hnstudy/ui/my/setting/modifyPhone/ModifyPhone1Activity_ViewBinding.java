@@ -23,9 +23,9 @@ public class ModifyPhone1Activity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the click listener from returnPublic.
    */
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231249;
+  private View modifyBtnView;
 
   @UiThread
   public ModifyPhone1Activity_ViewBinding(ModifyPhone1Activity target) {
@@ -42,7 +42,7 @@ public class ModifyPhone1Activity_ViewBinding implements Unbinder {
     // a different type.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class ModifyPhone1Activity_ViewBinding implements Unbinder {
     target.mobileText = Utils.findRequiredViewAsType(source, R.id.mobileText, "field 'mobileText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.modifyBtn, "field 'modifyBtn' and method 'onViewClicked'");
     target.modifyBtn = Utils.castView(view, R.id.modifyBtn, "field 'modifyBtn'", Button.class);
-    view2131231249 = view;
+    modifyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class ModifyPhone1Activity_ViewBinding implements Unbinder {
     target.modifyBtn = null;
 
     // Removing the listeners stops the views from holding the activity after unbind.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231249.setOnClickListener(null);
-    view2131231249 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    modifyBtnView.setOnClickListener(null);
+    modifyBtnView = null;
   }
 }

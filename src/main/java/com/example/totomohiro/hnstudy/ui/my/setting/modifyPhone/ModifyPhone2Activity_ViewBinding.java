@@ -24,11 +24,11 @@ public class ModifyPhone2Activity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can remove the listeners from returnPublic, sendCode and nextBtn.
    */
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231451;
+  private View sendCodeView;
 
-  private View view2131231288;
+  private View nextBtnView;
 
   @UiThread
   public ModifyPhone2Activity_ViewBinding(ModifyPhone2Activity target) {
@@ -43,7 +43,7 @@ public class ModifyPhone2Activity_ViewBinding implements Unbinder {
     // Throws if the layout has no view with this id or its type does not match.
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ModifyPhone2Activity_ViewBinding implements Unbinder {
     target.codeEdit = Utils.findRequiredViewAsType(source, R.id.codeEdit, "field 'codeEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.sendCode, "field 'sendCode' and method 'onViewClicked'");
     target.sendCode = Utils.castView(view, R.id.sendCode, "field 'sendCode'", TextView.class);
-    view2131231451 = view;
+    sendCodeView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled, so one quick double tap sends one code request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class ModifyPhone2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.nextBtn, "field 'nextBtn' and method 'onViewClicked'");
     target.nextBtn = Utils.castView(view, R.id.nextBtn, "field 'nextBtn'", Button.class);
-    view2131231288 = view;
+    nextBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class ModifyPhone2Activity_ViewBinding implements Unbinder {
     target.nextBtn = null;
 
     // Detaching the listeners releases the activity references held by the click handlers.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231451.setOnClickListener(null);
-    view2131231451 = null;
-    view2131231288.setOnClickListener(null);
-    view2131231288 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    nextBtnView.setOnClickListener(null);
+    nextBtnView = null;
   }
 }

@@ -25,11 +25,11 @@ public class ModifyPhone3Activity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the three click listeners.
    */
-  private View view2131231405;
+  private View returnPublicView;
 
-  private View view2131231451;
+  private View sendCodeView;
 
-  private View view2131231249;
+  private View modifyBtnView;
 
   @UiThread
   public ModifyPhone3Activity_ViewBinding(ModifyPhone3Activity target) {
@@ -43,7 +43,7 @@ public class ModifyPhone3Activity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.returnPublic, "field 'returnPublic' and method 'onViewClicked'");
     target.returnPublic = Utils.castView(view, R.id.returnPublic, "field 'returnPublic'", ImageView.class);
-    view2131231405 = view;
+    returnPublicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class ModifyPhone3Activity_ViewBinding implements Unbinder {
     target.codeEdit = Utils.findRequiredViewAsType(source, R.id.codeEdit, "field 'codeEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.sendCode, "field 'sendCode' and method 'onViewClicked'");
     target.sendCode = Utils.castView(view, R.id.sendCode, "field 'sendCode'", TextView.class);
-    view2131231451 = view;
+    sendCodeView = view;
     // Debounced so a quick double tap does not send two code requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ModifyPhone3Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.modifyBtn, "field 'modifyBtn' and method 'onViewClicked'");
     target.modifyBtn = Utils.castView(view, R.id.modifyBtn, "field 'modifyBtn'", Button.class);
-    view2131231249 = view;
+    modifyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class ModifyPhone3Activity_ViewBinding implements Unbinder {
     target.modifyBtn = null;
 
     // Detached so the views no longer reference the activity through their listeners.
-    view2131231405.setOnClickListener(null);
-    view2131231405 = null;
-    view2131231451.setOnClickListener(null);
-    view2131231451 = null;
-    view2131231249.setOnClickListener(null);
-    view2131231249 = null;
+    returnPublicView.setOnClickListener(null);
+    returnPublicView = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    modifyBtnView.setOnClickListener(null);
+    modifyBtnView = null;
   }
 }
